@@ -1,0 +1,14 @@
+package ads.mediation;
+
+/**
+ * Base event set shared by the show-failure, left-application, full-screen and rewarded listeners.
+ */
+public interface AdEventListener2 {
+    void onAdClosed();
+
+    void onAdOpened();
+
+    void reportAdClicked();
+
+    void reportAdImpression();
+}

@@ -1,0 +1,90 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.m_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.FormatSelector
+import app.core.AppConfig
+import app.databinding.ThumbItemBinding
+import com.taltavio.live.ten.sports.hd.AppResources
+import com.taltavio.live.ten.sports.hd.models.FormatData
+
+class FormatAdapter(
+  val context: Context,
+  private val formatSelection: FormatSelector
+) : ListAdapter<FormatData, FormatAdapter.FormatViewHolder>(FormatDiffCallback) {
+
+  private var index = 0
+  /**
+   * Each onCreateViewHolder overwrites this field, so it holds only the latest row's binding.
+   */
+  private var formatBinding: ThumbItemBinding? = null
+
+  object FormatDiffCallback : DiffUtil.ItemCallback<FormatData>() {
+    override fun a(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
+    override fun b(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
+    val view = LayoutInflater.from(context).inflate(
+      AppResources.LayoutIds.thumb_item,
+      parent, false
+    )
+    formatBinding = m_2.a(view) as ThumbItemBinding?
+    return FormatViewHolder(view)
+  }
+
+  override fun onBindViewHolder(holder: FormatViewHolder, position: Int) {
+    // A null token is labelled "Auto" only at position 0; at other positions the text is not set
+    // here.
+    if (currentList[position].token == null) {
+      if (position == 0) {
+        holder.textView.text = "Auto"
+      }
+    } else {
+      holder.textView?.text = currentList[position].token?.u.toString() + " p"
+    }
+
+    // EventChannelAdapter resets positionClick2 to 0 when a channel is clicked, so the first row
+    // shows as selected by default.
+    if (position == AppConfig.positionClick2) {
+      holder.imageView.visibility = View.VISIBLE
+    } else {
+      holder.imageView.visibility = View.GONE
+    }
+
+    holder.container.setOnClickListener {
+
+      // The callback gets the position captured at bind time.
+      formatSelection.onFormatSelected(currentList[position], position)
+      AppConfig.positionClick2 = holder.k()
+      // A value of -1 means no earlier selection, so only the new row is refreshed.
+      if (AppConfig.previousClick2 == -1) {
+        AppConfig.previousClick2 = AppConfig.positionClick2
+      } else {
+        o(AppConfig.previousClick2)
+        AppConfig.previousClick2 = AppConfig.positionClick2
+      }
+      o(AppConfig.positionClick2)
+    }
+  }
+
+
+  /**
+   * Views are looked up once when the holder is created.
+   */
+  class FormatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val imageView = itemView.findViewById<ImageView>(AppResources.ViewIds.selected_icon)
+    val textView = itemView.findViewById<TextView>(AppResources.ViewIds.format_text)
+    val container = itemView.findViewById<ConstraintLayout>(AppResources.ViewIds.format_container)
+  }
+
+}

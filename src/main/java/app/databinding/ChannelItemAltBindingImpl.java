@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.taltavio.live.ten.sports.hd.ResourceIds.ViewIds;
+import com.taltavio.live.ten.sports.hd.models.Channel;
+
+public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
+
+    @j.q0_2
+    
+    public static final ViewDataBinding.i_2 sIncludes;
+    
+    @j.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Same slots as ChannelItemBindingImpl: root posterCard at 0, channelLogoImage filling
+        // logoImage, and channelTitleText filling titleText. Indices must stay below 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.logoCard, 1);
+        sViewsWithIds.put(ViewIds.channelLogoImage, 2);
+        sViewsWithIds.put(ViewIds.channelTitleText, 3);
+        sViewsWithIds.put(ViewIds.subtitleText, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+    public ChannelItemAltBindingImpl(@j.q0_2 androidx.databinding.l_2 bindingComponent, @j.o0_2 View root) {
+        // 5 slots: the root at 0 plus indices 1 to 4 from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ChannelItemAltBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Slots by index: posterCard 0, titleText 3, logoCard 1, subtitleText 4, logoImage 2.
+        super(bindingComponent, root, 0
+            , (CardView) bindings[0]
+            , (TextView) bindings[3]
+            , (CardView) bindings[1]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[2]
+            );
+        this.posterCard.setTag(null);
+        K0(root);
+        a0();
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a0() {
+        synchronized(this) {
+            // Resets to bit 0x2, not 0x1. Y stays true until p clears it.
+            mDirtyFlags = 0x2L;
+        }
+        x0();
+    }
+
+    @Override
+    public boolean h0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean j1(int variableId, @j.q0_2 Object variable) {
+        boolean variableSet = true;
+        // variable id 2 is the channel variable
+        if (2 == variableId) {
+            // A value that is not a Channel throws ClassCastException. Null is accepted and
+            // stored.
+            setChannel((Channel) variable);
+        }
+        else {
+            // Any other id is left unhandled and reported by returning false.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setChannel(@j.q0_2 Channel Channel) {
+        this.channel = Channel;
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.work.constraints;
+
+import j.o0_2;
+
+import java.util.List;
+
+/**
+ * Callback for work spec constraint tracking changes.
+ */
+public interface WorkConstraintsCallback {
+    /**
+     * Notifies that constraints were met for a list of work spec identifiers.
+     *
+     * @param workSpecIds the {@link List} of work spec identifiers
+     */
+    void onAllConstraintsMet(@o0_2 List<String> workSpecIds);
+
+    /**
+     * Notifies that constraints were not met for a list of work spec identifiers.
+     *
+     * @param workSpecIds the {@link List} of work spec identifiers
+     */
+    void onAllConstraintsNotMet(@o0_2 List<String> workSpecIds);
+}

@@ -1,0 +1,247 @@
+package com.taltavio.live.ten.sports.hd.ui.tv.fragments
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Log
+
+import androidx.leanback.app.BackgroundManager
+import androidx.leanback.app.i0_2
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
+import androidx.lifecycle.ViewModelProvider
+
+import app.ads.AdManager
+import app.ads.ChannelEventListener
+import crypto.StringCipher
+import app.core.AppConfig
+import app.core.UrlUtils
+import app.viewmodel.OneViewModel
+
+import com.taltavio.live.ten.sports.hd.models.Channel
+import com.taltavio.live.ten.sports.hd.models.DataModel
+import com.taltavio.live.ten.sports.hd.models.Event
+import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvChannelActivity
+import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvPlayScreen
+
+import presenters.ChannelPresenter
+import presenters.EventPresenter
+
+/**
+ * Shows a "Trending Games" row of channels and an "All Games" row of live events. When an ad is
+ * loaded, a click shows it, and onAdClosed opens the item afterwards.
+ */
+class MainFragment : i0_2() , ChannelEventListener {
+    private var rowsAdapter: ArrayObjectAdapter? = null
+    private var backgroundManager: BackgroundManager? = null
+    private var displayMetrics: DisplayMetrics? = null
+    private var selectedType: String = ""
+    private var defaultString: String = ""
+    private var channelUrl: String? = null
+    private var selectedName: String = ""
+    private var channelType: String = ""
+    private var adManager: AdManager? = null
+    private var adLoaded = false
+    /**
+     * Stays "none" until data arrives, and a click never calls showAd while it is "none".
+     */
+    private var adId : String = "none"
+    private val viewModel: OneViewModel by lazy {
+        ViewModelProvider(requireActivity())[OneViewModel::class.java]
+    }
+    override fun T0(savedInstanceState: Bundle?) {
+        super.T0(savedInstanceState)
+        adManager = AdManager(requireContext(),requireActivity(),this)
+        setupBackground()
+    }
+    fun loadRows() {
+        // An empty adapter is set first so the list has one before data arrives. If the model has
+        // no events, this empty adapter is the one that stays.
+        setAdapter(ArrayObjectAdapter(ListRowPresenter()))
+        viewModel.data?.observe(viewLifecycleOwner) { model: DataModel ->
+            adId = adManager?.getAdId(model.app_ads!!, "Middle").toString()
+            adManager?.loadAd(adId,"Middle",null,null,null,null)
+            adManager?.loadAd(adId,"BeforeVideo",null,null,null,null)
+            // extra_3 only overwrites defaultString when present, so a model without it keeps the
+            // earlier value.
+            if(model.extra_3 != null)
+                defaultString = model.extra_3.toString()
+            if (!model.events.isNullOrEmpty()) {
+                rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
+                val filteredEvents = mutableListOf<Event>()
+                model.events!!.forEach { event ->
+                    if (event.live!! && !event.channels.isNullOrEmpty()) {
+                        filteredEvents.add(event)
+                    }
+                }
+                if (filteredEvents.size > 1) {
+                    filteredEvents.sortWith(compareBy { it.priority })
+                }
+                buildRows(filteredEvents, rowsAdapter!!)
+            }
+        }
+    }
+    fun setupBackground() {
+        backgroundManager = BackgroundManager.getInstance(requireActivity())
+        backgroundManager?.attach(requireActivity().window)
+        displayMetrics = DisplayMetrics()
+        backgroundManager?.D(Color.parseColor("#FFFFFF"))
+    }
+    fun buildRows(events: List<Event>, rowsAdapter: ArrayObjectAdapter) {
+        val channelsList = mutableListOf<Channel>()
+        if (events.isNotEmpty()) {
+            for (event in events) {
+                if (!event.channels.isNullOrEmpty()) {
+                    for (channel in event.channels!!) {
+                        if (channel.live == true && channel.important == true) {
+                            channelsList.add(channel)
+                        }
+                    }
+                }
+            }
+            // distinctBy keeps the first channel with each name, taken from the earliest event in
+            // priority order. For example, if events with priorities 1 and 2 both list "X", the
+            // copy from the priority-1 event is kept.
+            val uniqueChannels = channelsList.distinctBy { it.name }
+            val sortedChannels = uniqueChannels.toMutableList()
+            if (sortedChannels.size > 1) {
+                sortedChannels.sortWith(compareBy { it.priority })
+            }
+            // The trending row appears only when some channel is both live and important. "All
+            // Games" is added for any non-empty event list.
+            if (sortedChannels.isNotEmpty()) {
+                val channelHeader = HeaderItem(0, "Trending Games")
+                val presenterSelector = ArrayObjectAdapter(ChannelPresenter(requireContext()))
+                for (i in sortedChannels.indices) {
+                    presenterSelector.x(sortedChannels[i])
+                }
+                rowsAdapter.x(ListRow(channelHeader, presenterSelector))
+            }
+            // events are heading channels.
+            val header = HeaderItem(1, "All Games")
+            val presenterSelector = ArrayObjectAdapter(EventPresenter(requireContext()))
+            for (i in events.indices) {
+                presenterSelector.x(events[i])
+            }
+            rowsAdapter.x(ListRow(header, presenterSelector))
+        }
+        setAdapter(rowsAdapter)
+        setOnItemViewClickedListener(ItemClickedListener())
+        setOnItemViewSelectedListener(ItemSelectedListener())
+    }
+    /**
+     * The click handlers act on the state saved here rather than on the clicked item, so selection
+     * must set it first.
+     */
+    fun ItemSelectedListener(): OnItemViewSelectedListener {
+        return OnItemViewSelectedListener { itemViewHolder, item, rowViewHolder, row ->
+            row.b().d().equals("Trending Games")
+            if (item is Event) {
+                selectedType = "Event"
+                selectedName = item.name.toString()
+            }
+            if (item is Channel) {
+                selectedType = "channel"
+                selectedName = item.name.toString()
+                channelType = item.channel_type.toString()
+                channelUrl = item.url
+            }
+        }
+    }
+    fun ItemClickedListener(): OnItemViewClickedListener {
+        return OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
+            if(adLoaded) {
+                if(!adId.equals("none",true)){
+                    adManager?.showAd(adId)
+                }
+            } else {
+                if (selectedType.equals("channel",true)) {
+                    if(channelType.equals("cdn",true)) {
+                        val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
+                            // cdn channels pass the literal "linkAppend" instead of a URL.
+                            putExtra("link_append", "linkAppend")
+                            putExtra("channel_type", "cdn")
+                        }
+                        startActivity(intent)
+                    } else {
+                        // A non-cdn channel does nothing until a non-empty extra_3 has been
+                        // received.
+                        if(defaultString.length>0) {
+                            val sc = StringCipher()
+                            // The decrypted value is stored before the player activity starts.
+                            AppConfig.setDefaultString(sc.decrypt(defaultString))
+                            // channelUrl must be non-null here or the !! throws.
+                            val paramOnly = UrlUtils.getQueryParams(channelUrl!!)
+                            val buildUrl = channelUrl+paramOnly
+                            val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
+                                putExtra("link_append", buildUrl)
+                                putExtra("channel_type", "flussonic")
+                            }
+                            startActivity(intent)
+                        }
+                    }
+                } else if (selectedType.equals("Event",true)) {
+                    val intent = Intent(requireContext(), TvChannelActivity::class.java).apply {
+                        putExtra("desti", selectedType)
+                        putExtra("name", selectedName)
+                    }
+                    startActivity(intent)
+                }
+            }
+        }
+    }
+    /**
+     * This repeats the click branch that runs when no ad is loaded, so both must change together.
+     */
+    override fun onAdClosed() {
+        if (selectedType.equals("channel",true)) {
+            if(channelType.equals("cdn",true)) {
+                val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
+                    putExtra("link_append", "linkAppend")
+                    putExtra("channel_type", "cdn")
+                }
+                startActivity(intent)
+            } else {
+                if(defaultString.length>0) {
+                    val sc = StringCipher()
+                    AppConfig.setDefaultString(sc.decrypt(defaultString))
+                    val paramOnly = UrlUtils.getQueryParams(channelUrl!!)
+                    val buildUrl = channelUrl+paramOnly
+                    val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
+                        putExtra("link_append", buildUrl)
+                        putExtra("channel_type", "flussonic")
+                    }
+                    startActivity(intent)
+                }
+            }
+        } else if (selectedType.equals("Event",true)) {
+            val intent = Intent(requireContext(), TvChannelActivity::class.java).apply {
+                putExtra("desti", selectedType)
+                putExtra("name", selectedName)
+            }
+            startActivity(intent)
+        }
+    }
+    override fun onAdLoadResult(value: String) {
+        // Only the exact string "success" counts as loaded. Any other value clears the flag, so
+        // clicks navigate directly.
+        if(value == "success") {
+            adLoaded = true
+        } else {
+            adLoaded = false
+            Log.d("comes_in_that","Ad not loaded1")
+        }
+    }
+    override fun o3(hasFocus: Boolean) {
+        super.o3(hasFocus)
+    }
+    override fun o1() {
+        super.o1()
+        loadRows()
+    }
+}

@@ -1,0 +1,100 @@
+package presenters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.leanback.widget.Presenter
+import app.databinding.ImageCardBinding
+import com.taltavio.live.ten.sports.hd.AppResources
+import com.taltavio.live.ten.sports.hd.models.Channel
+import com.bumptech.glide.Glide
+import hd.i_2
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import java.text.SimpleDateFormat
+
+/**
+ * Renders a Channel as a card with its name, image and, when present, a local start time.
+ */
+class ChannelPresenter(private val context: Context) : Presenter() {
+   var binding: ImageCardBinding? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup?): Presenter.ViewHolder {
+        val view=LayoutInflater.from(context).inflate(AppResources.LayoutIds.CHANNEL_ITEM,parent,false)
+        binding = DataBindingUtil.bind(view)
+        return Presenter.ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
+     val channel = item as Channel
+        binding?.descriptionText?.text = channel.name
+      // The time line is filled only for a non-empty date; otherwise titleText keeps its current
+      // text and visibility.
+      if (!channel.date.isNullOrEmpty()) {
+         formatTime(channel.date)
+      }
+        binding?.thumbnailImage?.let { it ->
+            Glide.with(context)
+                .load(channel.image_url)
+                .apply( i_2().D0(AppResources.Drawables.PLACEHOLDER)
+                    .B(AppResources.Drawables.PLACEHOLDER))
+                .into(it)
+        }
+
+
+    }
+
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
+    }
+
+
+    fun formatTime(time:String?) {
+        var timeStr=""
+        val imageSimpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH)
+        // The input is read as UTC in "yyyy/MM/dd HH:mm"; text in another layout throws
+        // ParseException.
+        imageSimpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        var dateFormate=if (time == null) null else imageSimpleDateFormat.parse(time)
+        // Formatting with the default zone moves the time to local. For example, 18:30 UTC in a
+        // UTC+5 zone becomes 23:30.
+        imageSimpleDateFormat.setTimeZone(TimeZone.getDefault())
+        var str = if (dateFormate == null) null else imageSimpleDateFormat.format(dateFormate)
+        var date = if (str == null) null else  imageSimpleDateFormat.parse(str)
+        // time zone to local
+        var calender = Calendar.getInstance()
+        if(date != null) calender.setTime(date)
+        var hour = calender.get(Calendar.HOUR_OF_DAY)
+        var min = calender.get(Calendar.MINUTE)
+        var ampm = ""
+        // Hour 0 gets "" here but is set to 12 AM just below.
+        ampm = if (hour > 0) {
+            if (hour >= 12) "PM" else "AM"
+        } else {
+            ""
+        }
+        // Hours 13 to 23 become 1 to 11 PM; 12 stays 12 PM. For example, 23:30 becomes 11:30 PM.
+        if(hour > 0 &&  hour >= 12 && hour != 12) hour -= 12
+        if(hour == 0) {
+            hour = 12
+            ampm = "AM"
+        }
+
+        // These use the parsed UTC instant, which Android formats in the device zone.
+        val dayName: String = android.text.format.DateFormat.format("EEEE", dateFormate) as String
+        val dayNumber: String = android.text.format.DateFormat.format("dd", dateFormate) as String
+        val monthString: String = android.text.format.DateFormat.format("MMM", dateFormate) as String
+        val monthNumber: String = android.text.format.DateFormat.format("yyyy", dateFormate) as String
+        // Pads minutes so 9:05 does not show as 9:5.
+        if(min < 10){
+            timeStr="$hour:0$min $ampm"
+        }else{
+            timeStr="$hour:$min $ampm"
+        }
+        binding?.titleText?.text="$timeStr-$dayName,$dayNumber $monthString $monthNumber"
+        binding?.titleText?.visibility=View.VISIBLE
+    }
+
+}
