@@ -40,7 +40,7 @@ import app.core.AlertDialogHelper
 import app.core.AppConfig
 import core.DeviceGuard
 import core.DnsUtils
-import core.NetworkUtils
+import app.core.NetworkUtils
 import app.databinding.StatusBinding
 import startup.SdkInitializer
 import app.viewmodel.OneViewModel
@@ -641,7 +641,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
-            this, R.layout.status
+            this, R.layout.activity_home
         )
 
         appContext = this
@@ -798,7 +798,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
                     // Consent is recorded both on an error and when ads can be requested.
                     prefs?.putFlag("Consent", true)
                     runDeviceChecks()
-                    Log.d("UmpDataCollected", "ump" + it.b())
+                    Log.d("UmpDataCollected", "ump" + it.message)
                 }
                 if (consentForm != null && consentForm?.canRequestAds() == true) {
                     prefs?.putFlag("Consent", true)
@@ -883,7 +883,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
         // network checks without waiting for the task.
         if (prefs?.getBoolean("message") == false) {
             FirebaseMessaging.getInstance()
-                .X("event")
+                .subscribeToTopic("event")
                 .addOnCompleteListener(
                     OnCompleteListener { task: Task<Void?> ->
                         if (task.isComplete) {

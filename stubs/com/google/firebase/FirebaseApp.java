@@ -1,0 +1,32 @@
+// Stand-in for Firebase's FirebaseApp (Firebase is a Google service not served here): holds the
+// one default app, created on first initialisation. Called members only.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context context;
+
+    private FirebaseApp(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) {
+            instance = new FirebaseApp(context);
+        }
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized");
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+}
