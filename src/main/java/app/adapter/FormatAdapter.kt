@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -29,8 +29,8 @@ class FormatAdapter(
   private var formatBinding: ThumbItemBinding? = null
 
   object FormatDiffCallback : DiffUtil.ItemCallback<FormatData>() {
-    override fun a(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
-    override fun b(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
+    override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
@@ -38,7 +38,7 @@ class FormatAdapter(
       AppResources.LayoutIds.thumb_item,
       parent, false
     )
-    formatBinding = m_2.a(view) as ThumbItemBinding?
+    formatBinding = DataBindingUtil.bind<ThumbItemBinding>(view)
     return FormatViewHolder(view)
   }
 
@@ -50,7 +50,7 @@ class FormatAdapter(
         holder.textView.text = "Auto"
       }
     } else {
-      holder.textView?.text = currentList[position].token?.u.toString() + " p"
+      holder.textView?.text = currentList[position].token?.height.toString() + " p"
     }
 
     // EventChannelAdapter resets positionClick2 to 0 when a channel is clicked, so the first row
@@ -65,15 +65,15 @@ class FormatAdapter(
 
       // The callback gets the position captured at bind time.
       formatSelection.onFormatSelected(currentList[position], position)
-      AppConfig.positionClick2 = holder.k()
+      AppConfig.positionClick2 = holder.bindingAdapterPosition
       // A value of -1 means no earlier selection, so only the new row is refreshed.
       if (AppConfig.previousClick2 == -1) {
         AppConfig.previousClick2 = AppConfig.positionClick2
       } else {
-        o(AppConfig.previousClick2)
+        notifyItemChanged(AppConfig.previousClick2)
         AppConfig.previousClick2 = AppConfig.positionClick2
       }
-      o(AppConfig.positionClick2)
+      notifyItemChanged(AppConfig.positionClick2)
     }
   }
 

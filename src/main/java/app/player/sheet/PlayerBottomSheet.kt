@@ -7,7 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.databinding.m_2
+import androidx.annotation.OptIn
+import androidx.databinding.DataBindingUtil
+import androidx.media3.common.C
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FormatAdapter
@@ -17,15 +22,11 @@ import app.databinding.RecyclerListBinding
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.FormatData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.b_2
-import d5.d4_2
-import d5.f4_2
-import ek.x6_2
-import g5.y0_2
-import h6.n_2
-import j.s0_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import com.google.common.collect.ImmutableList
 
-class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : b_2(),
+class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : BottomSheetDialogFragment(),
     FormatSelector {
 
     private var binding: RecyclerListBinding? = null
@@ -33,18 +34,18 @@ class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : b_2
     // Calculate the initial height percentage based on the category index
     private val heightPercent = (1.5 + categoryIndex) * 10.5
 
-    override fun T0(savedInstanceState: Bundle?) {
-        super.T0(savedInstanceState)
-        f3(STYLE_NORMAL, AppResources.Styles.sheetTheme)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, AppResources.Styles.sheetTheme)
     }
 
-    override fun X0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(AppResources.LayoutIds.recyclerList, container, false)
-        binding = m_2.a(view)
+        binding = DataBindingUtil.bind(view)
         binding?.setSheet(this)
 
         setupFormatList()
@@ -58,50 +59,50 @@ class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : b_2
         return view
     }
 
-    @s0_2(markerClass = [y0_2::class])
-    override fun onTrackSelected(format: FormatData, trckIndex: Int) {
+    @OptIn(markerClass = [UnstableApi::class])
+    override fun onFormatSelected(format: FormatData, trckIndex: Int) {
         // Only the first entry, 2, is read below.
-        val trackTypes = x6_2.C(2, 1, 3, 4)
-        // A null token applies parameters from f4_2; any other token builds on player.v0()
-        // instead.
+        val trackTypes = ImmutableList.of(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT, C.TRACK_TYPE_IMAGE)
+        // A null token (Auto) applies default parameters; any other token builds on the player's
+        // current parameters instead.
         if (format.token == null) {
-            val parameters = (player.n1() as n_2)
-            val defaultParams = f4_2.c_2().D()
-            parameters.m(defaultParams)
+            val parameters = (player.trackSelector as DefaultTrackSelector)
+            val defaultParams = TrackSelectionParameters.Builder().build()
+            parameters.setParameters(defaultParams)
 
         }else{
-            val parametersBuilder = player.v0()?.F()
-            parametersBuilder?.G(trackTypes[0])
-            val parameters = (player.n1() as n_2)
-            // trckIndex is taken as one-based, so 1 selects index 0. A null trckGroup or c() adds
+            val parametersBuilder = player.trackSelectionParameters?.buildUpon()
+            parametersBuilder?.clearOverridesOfType(trackTypes[0])
+            val parameters = (player.trackSelector as DefaultTrackSelector)
+            // trckIndex is taken as one-based, so 1 selects index 0. A null trckGroup adds
             // no override, but the builder is still applied.
-            val trackGroup = format.trckGroup?.c()?.let { d4_2(it, (trckIndex - 1).toInt()) }
+            val trackGroup = format.trckGroup?.mediaTrackGroup?.let { TrackSelectionOverride(it, (trckIndex - 1).toInt()) }
             if (trackGroup != null) {
-                parametersBuilder?.b0(trackGroup)
+                parametersBuilder?.addOverride(trackGroup)
             }
-            // If player.v0() returned null, nothing is applied, but P2() still runs.
-            parametersBuilder?.D()?.let { parameters.m(it) }
+            // If the player had no parameters, nothing is applied, but the sheet still closes.
+            parametersBuilder?.build()?.let { parameters.setParameters(it) }
         }
-        P2()
+        dismiss()
     }
 
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun q1() {
-        super.q1()
-        val parent = e2().parent
-        val bottomSheetBehavior = BottomSheetBehavior.x0(parent as View)
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+    override fun onStart() {
+        super.onStart()
+        val parent = requireView().parent
+        val bottomSheetBehavior = BottomSheetBehavior.from(parent as View)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
-    override fun s1(view: View, savedInstanceState: Bundle?) {
-        super.s1(view, savedInstanceState)
-        val d = T2()
-        // The !! throws if T2() is null or has no view with that id.
-        val bottomSheet = d?.findViewById<FrameLayout>(zh.a_2.h_2.e1)!!
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val d = dialog
+        // The !! throws if the dialog is null or has no view with that id.
+        val bottomSheet = d?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
 
         // Size the sheet to heightPercent of the screen height
         val percentage = heightPercent.toFloat() / 100
@@ -114,38 +115,38 @@ class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : b_2
         // For example, a 2400 px screen at 15.75% gives 378 px; any fraction is dropped by toInt.
         val height = (rect.height() * percentage)
         bottomSheet.layoutParams.height = height.toInt()
-        val behavior = BottomSheetBehavior.x0(bottomSheet)
-        behavior.p1(Y().displayMetrics.heightPixels)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.h0(PlayerSheetCallback())
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.setPeekHeight(resources.displayMetrics.heightPixels)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.addBottomSheetCallback(PlayerSheetCallback())
     }
 
     private fun setupFormatList() {
         val formats = AppConfig.dataFormats
         // A null or empty list leaves the RecyclerView with no layout manager or adapter.
         if (formats?.isNotEmpty() == true) {
-            val adapter = FormatAdapter(Y1(), this)
-            binding?.listView?.layoutManager = LinearLayoutManager(A())
+            val adapter = FormatAdapter(requireContext(), this)
+            binding?.listView?.layoutManager = LinearLayoutManager(context)
             binding?.listView?.adapter = adapter
-            adapter.N(AppConfig.dataFormats)
+            adapter.submitList(AppConfig.dataFormats)
         }
     }
 
     private fun onCollapseClicked(dialog: PlayerBottomSheet, view: View) {
-        dialog.P2()
+        dialog.dismiss()
     }
 
     private fun onDismissClicked(dialog: PlayerBottomSheet, view: View) {
         // Dismiss the dialog
-        dialog.P2()
+        dialog.dismiss()
     }
 
     // BottomSheetBehavior callback that ignores slide and state events
-    class PlayerSheetCallback : BottomSheetBehavior.g_2() {
-        override fun c(bottomSheet: View, newState: Int) {
+    class PlayerSheetCallback : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
         }
 
-        override fun b(bottomSheet: View, slideOffset: Float) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
     }
 

@@ -1,6 +1,10 @@
 package com.taltavio.live.ten.sports.hd.models
 
+import androidx.media3.common.Format
 import androidx.media3.common.Tracks
 
-/** One choice of the quality sheet: a label (token) and the video track group it selects. */
-data class FormatData(val token: String?, val trckGroup: Tracks.Group?)
+/**
+ * One choice of the quality sheet: the video format (token; null for Auto) and the track group
+ * it belongs to.
+ */
+data class FormatData(val token: Format?, val trckGroup: Tracks.Group?)

@@ -1,5 +1,6 @@
 package com.taltavio.live.ten.sports.hd.ui
 
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.net.Uri
@@ -8,10 +9,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.util.Base64
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
+import android.view.OrientationEventListener
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.Animation
@@ -23,61 +26,60 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.core.view.j0
-import androidx.core.view.l0
-import androidx.core.view.m0
-import androidx.core.view.n0
-import androidx.core.view.o0
-import androidx.core.view.p0
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.taltavio.live.ten.sports.hd.ChartboostStateObserver
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
+import androidx.media3.exoplayer.drm.LocalMediaDrmCallback
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MergingMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import app.ads.AdManager
+import app.ads.ChannelEventListener
+import app.core.AppConfig
+import app.player.sheet.PlayerBottomSheet
+import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.R
-import com.taltavio.live.ten.sports.hd.UnityStateObserver
-import com.taltavio.live.ten.sports.hd.adsdata.AdManager
 import com.taltavio.live.ten.sports.hd.databinding.ActivityExoTestPlayerBinding
-import com.taltavio.live.ten.sports.hd.models.AdLocation
-import com.taltavio.live.ten.sports.hd.models.AppAd
-import com.taltavio.live.ten.sports.hd.util.AdCallback
-import com.taltavio.live.ten.sports.hd.util.AppConfig
-import com.taltavio.live.ten.sports.hd.viewmodel.PlayerViewModel
-import com.facebook.ads.AdSettings
-import com.facebook.ads.AdSize
-import com.facebook.ads.AdView
-import com.google.android.exoplayer2.a1
-import com.google.android.exoplayer2.d1
-import com.google.android.exoplayer2.i0
-import com.google.android.exoplayer2.k1
-import com.google.android.exoplayer2.p1
-import com.google.android.exoplayer2.q0
-import com.google.android.exoplayer2.s1
-import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.u1
-import com.google.android.exoplayer2.util.f0
-import com.google.android.exoplayer2.x0
+import com.taltavio.live.ten.sports.hd.models.FormatData
 import com.google.android.gms.cast.MediaInfo
-import com.google.common.collect.d0
-import com.unity3d.ads.IUnityAdsInitializationListener
-import com.unity3d.ads.UnityAds
-import com.unity3d.services.banners.BannerErrorInfo
-import com.unity3d.services.banners.BannerView
-import com.unity3d.services.banners.UnityBannerSize
-import java.util.ArrayList
-import java.util.Collections
-import java.util.HashMap
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import java.util.Objects
 
-class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
-    com.google.android.gms.cast.framework.k<com.google.android.gms.cast.framework.d>,
-    IUnityAdsInitializationListener {
-    private var player: i0? = null
+class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
+    SessionManagerListener<CastSession> {
+    internal var player: ExoPlayer? = null
 
     private var castMenuItem: MenuItem? = null
     private var decorView: View? = null
-    private var fullScreenIcon: ImageView? = null
+    internal var fullScreenIcon: ImageView? = null
     private var lockModeButton: ImageView? = null
-    private var lockAffectView: View? = null
-    private var layoutRight: View? = null
+    internal var lockAffectView: View? = null
+    internal var layoutRight: View? = null
     private var seekBar: SeekBar? = null
     private var playPauseButton: ImageButton? = null
 
@@ -96,18 +98,18 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
     private var maxVolume = 0
     private var volumeLevel = 0
 
-    private var streamUrl: String? = null
+    internal var streamUrl: String? = null
     private var baseUrl: String? = null
 
-    private var castContext: com.google.android.gms.cast.framework.b? = null
-    private var castSession: com.google.android.gms.cast.framework.d? = null
+    private var castContext: CastContext? = null
+    private var castSession: CastSession? = null
     private var castListener: CastSessionHandler? = null
     private var source: String? = null
 
     /**
      * It starts at 1 and returns to 1 whenever the resize mode goes back to its default.
      */
-    private var aspectMode = 1
+    internal var aspectMode = 1
     /**
      * With 1, playHlsStream plays on this device; with 2, it acts only on the cast session's
      * remote client.
@@ -119,45 +121,34 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
      */
     private var castState = 0
 
-    private var changedText: TextView? = null
-    private val resourceCache = androidx.appcompat.resources.d()
+    internal var changedText: TextView? = null
+    private val resourceCache = Any()
     /**
      * This counts move events since the last down and is shared by the volume and brightness
      * areas.
      */
     private var touchCount = 0
 
-    val viewModel: PlayerViewModel by lazy {
-        ViewModelProvider(this).get(PlayerViewModel::class.java)
+    val viewModel: OneViewModel by lazy {
+        ViewModelProvider(this).get(OneViewModel::class.java)
     }
 
-    private var binding: ActivityExoTestPlayerBinding? = null
+    internal var binding: ActivityExoTestPlayerBinding? = null
     private var adLoaded = false
     private var activity: PlayerScreen? = null
 
     private var adManager: AdManager? = null
 
-    private var topBannerView: BannerView? = null
-    private var bottomBannerView: BannerView? = null
-
-    // Facebook Ad initilization
-    private var topAdView: AdView? = null
-    private var bottomAdView: AdView? = null
-    private var topAdLoadConfig: AdView.AdViewLoadConfig? = null
-    private var bottomAdLoadConfig: AdView.AdViewLoadConfig? = null
-
     var initialized = true
-    private var bannerPlacementId = "Banner_Android"
 
     private var toolbar: Toolbar? = null
     private var pendingState = 0
-    private var appAds: List<AppAd>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_exo_test_player
+            R.layout.activity_player_screen
         ) as ActivityExoTestPlayerBinding
         // activity must be set before the ads and player code below, which use it as context.
         activity = this
@@ -181,7 +172,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
             volumeLevel = ((ssi.toFloat() / maxVolume) * 100).toInt()
             // Posting to the view defers the task until the view is attached, after onCreate
             // returns.
-            binding?.volumeTouchArea?.post(VolumeInitRunnable(this))
+            binding?.rightClickLayout?.post(VolumeInitRunnable(this))
         }
 
         /**
@@ -209,7 +200,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
             // A missing brightness setting returns the default -1. That and zero are both skipped,
             // so the Y stays at 0.
             if (currentBrightness > 0) {
-                val areaHeight: Int? = binding?.brightnessTouchArea?.measuredHeight
+                val areaHeight: Int? = binding?.leftClickLayout?.measuredHeight
                 // The starting Y sits at the brightness share of the area height, measured from
                 // the bottom. Brightness 50 on a 400 px area gives offset 200 and Y 200.
                 val ratio = currentBrightness / 100.0
@@ -232,7 +223,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         seekBar = binding?.playerView?.findViewById<SeekBar?>(R.id.seekprogress)
         playPauseButton = binding?.playerView?.findViewById<ImageButton?>(R.id.exo_play_pause)
 
-        val toolbarView = findViewById<View>(R.id.my_toolbar) as Toolbar
+        val toolbarView = binding!!.toolbar
         toolbar = toolbarView
         toolbarView.title = ""
         setSupportActionBar(toolbar)
@@ -243,60 +234,21 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
             Objects.requireNonNull(resourceCache)
         }
 
-        binding?.topAdmobBanner?.setAdListener(TopAdmobAdListener())
-        binding?.bottomAdmobBanner?.setAdListener(BottomAdmobAdListener())
+        adManager = activity?.let { AdManager(it, it, this) }
 
-        // Facebook banner Ad Initialization
-        val size = AdSize.BANNER_HEIGHT_50
-        topAdView =
-            AdView(
-                activity,
-                "YOUR_FACEBOOK_PLACEMENT_ID",
-                size
-            )
-        bottomAdView =
-            AdView(
-                activity,
-                "YOUR_FACEBOOK_PLACEMENT_ID",
-                size
-            )
-        binding?.topAdContainer?.addView(topAdView)
-        binding?.bottomAdContainer?.addView(bottomAdView)
+        // The interstitial shown on leaving (AfterVideo) and the Location2 banners come from the
+        // providers the channel list chose for these locations.
+        adManager?.loadAdFromProvider(AppConfig.locationAfter, "AfterVideo", null, null, null, null)
+        loadAdsForLocation("Location2Top", AppConfig.location2TopProvider)
+        loadAdsForLocation("Location2TopPermanent", AppConfig.location2TopPermanentProvider)
+        loadAdsForLocation("Location2Bottom", AppConfig.location2BottomProvider)
 
-        val topAdListener = TopFacebookAdListener()
-        val bottomAdListener = BottomFacebookAdListener()
-
-        // Load ads into the AdView.
-        topAdLoadConfig = topAdView!!.buildLoadAdConfig().withAdListener(topAdListener).build()
-        bottomAdLoadConfig =
-            bottomAdView!!.buildLoadAdConfig().withAdListener(bottomAdListener).build()
-
-        adManager = activity?.let { AdManager(it, this, this) }
-
-        // The network name picks which interstitial is loaded, and onBackPressed matches the same
-        // names to show it. Any other value loads nothing here.
-        if (AppConfig.adNetwork.equals("admob", ignoreCase = true)) {
-            activity?.let { adManager?.loadAdmobAd(it) }
-        } else if (AppConfig.adNetwork.equals("facebook", ignoreCase = true)) {
-            if (activity != null) {
-                AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH")
-                adManager?.loadFacebookAd(activity!!)
-            }
-
-        } else if (AppConfig.adNetwork.equals("chartboost", ignoreCase = true)) {
-            viewModel.chartboostInitialized.d(this, ChartboostStateObserver(this, 1))
-
-        } else if (AppConfig.adNetwork.equals("unity", ignoreCase = true)) {
-            viewModel.unityInitialized.d(this, UnityStateObserver(this, 1))
-        }
-
-        viewModel.appAds.d(this, AdsObserver(this))
         /**
          * Cast video support
          */
         castRequestState = 1
         try {
-            castContext = com.google.android.gms.cast.framework.b.c(this)
+            castContext = CastContext.getSharedInstance(this)
         } catch (e: Exception) {
             Log.d("Exceptionnnn", "" + e.message)
         }
@@ -304,13 +256,17 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
             castListener = CastSessionHandler(this)
         }
 
-        castContext?.b()?.a(this)
+        castContext?.sessionManager?.addSessionManagerListener(this)
 
         lockModeButton?.setOnClickListener(LockModeClickListener(this, 0))
         fullScreenIcon?.setOnClickListener(FullScreenClickListener(this))
+        // The quality sheet lists the video tracks of the stream now playing.
+        binding?.playerView?.findViewById<View?>(R.id.quality_button)?.setOnClickListener {
+            player?.let { PlayerBottomSheet(it, AppConfig.dataFormats.size).show(supportFragmentManager, "quality") }
+        }
 
         // Vertical drag on the volume area changes the stream volume
-        binding?.volumeTouchArea?.setOnTouchListener(object : View.OnTouchListener {
+        binding?.rightClickLayout?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // The percent is the share of the slider height below the touch. Height 400 and
                 // touch Y 100 give 300 / 400 = 75. A touch above the top or below the bottom gives
@@ -342,7 +298,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                             } else {
                                 R.drawable.ic_baseline_volume_up
                             }
-                            binding?.controlIcon?.setImageDrawable(
+                            binding?.logoImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -350,7 +306,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                 }
 
                 try {
-                    binding?.volumeTouchArea?.performClick()
+                    binding?.rightClickLayout?.performClick()
                     binding?.volumeSlider?.setMax(100)
                     val action: Int? = event?.actionMasked
                     // Down shows the slider at the last applied level and records the first
@@ -359,13 +315,13 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                         touchCount = 0
                         binding?.volumeSlider?.visibility = View.VISIBLE
                         binding?.volumeSlider?.setProgress(volumeLevel)
-                        binding?.controlIcon?.setImageDrawable(
+                        binding?.logoImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.ic_baseline_volume_mute
                             )
                         )
-                        binding?.indicatorLayout?.visibility = View.VISIBLE
+                        binding?.infoLayout?.visibility = View.VISIBLE
                         volumePointerId = event!!.getPointerId(0)
                         return true
                     }
@@ -385,7 +341,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                             // Flag 4 is AudioManager.FLAG_PLAY_SOUND. FLAG_SHOW_UI is not
                             // requested, so no system volume panel is asked for.
                             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, index, 4)
-                            binding?.indicatorLayout?.visibility = View.GONE
+                            binding?.infoLayout?.visibility = View.GONE
                             binding?.volumeSlider?.visibility = View.GONE
                             return true
                         }
@@ -431,13 +387,13 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         })
 
         // Vertical drag on the brightness area changes the window brightness
-        binding?.brightnessTouchArea?.setOnTouchListener(object : View.OnTouchListener {
+        binding?.leftClickLayout?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 fun applyBrightnessFromTouch() {
                     val remaining: Float? =
-                        binding?.brightnessTouchArea?.let { it.measuredHeight - brightnessTouchY }
+                        binding?.leftClickLayout?.let { it.measuredHeight - brightnessTouchY }
                     val ratio: Float? = if (remaining != null) {
-                        val areaHeight: Int? = binding?.brightnessTouchArea?.measuredHeight
+                        val areaHeight: Int? = binding?.leftClickLayout?.measuredHeight
                         remaining / areaHeight!!
                     } else null
                     val percent: Int? = ratio?.times(100)?.toInt()
@@ -454,7 +410,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                             } else {
                                 R.drawable.brightnessfull
                             }
-                            binding?.controlIcon?.setImageDrawable(
+                            binding?.logoImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -463,19 +419,19 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                 }
 
                 try {
-                    binding?.brightnessTouchArea?.performClick()
+                    binding?.leftClickLayout?.performClick()
                     binding?.brightnessSlider?.setMax(100)
                     val action: Int? = event?.action
                     if (action != null && action == MotionEvent.ACTION_DOWN) {
                         touchCount = 0
                         binding?.brightnessSlider?.visibility = View.VISIBLE
-                        binding?.controlIcon?.setImageDrawable(
+                        binding?.logoImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.brightnesslow
                             )
                         )
-                        binding?.indicatorLayout?.visibility = View.VISIBLE
+                        binding?.infoLayout?.visibility = View.VISIBLE
                         brightnessPointerId = event!!.getPointerId(0)
                         return true
                     }
@@ -515,7 +471,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                         touchCount = 0
                         brightnessPointerId = -1
                         binding?.brightnessSlider?.visibility = View.GONE
-                        binding?.indicatorLayout?.visibility = View.GONE
+                        binding?.infoLayout?.visibility = View.GONE
                         return true
                     }
                 } catch (e: Exception) {
@@ -527,44 +483,52 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         })
 
         if (intent != null) {
-            baseUrl = intent.getStringExtra("base")
-            streamUrl = intent.getStringExtra("link")
+            // The navigation graph's activity destination hands its arguments on as extras.
+            baseUrl = intent.getStringExtra("baseLink")
+            streamUrl = intent.getStringExtra("appendLink")
             // toString turns a missing extra into the text "null", which takes the fetch path.
-            // Only Flussonic, in any case, plays the link directly.
-            source = intent.getStringExtra("fromWhich").toString()
-            if (source.equals("Flussonic", ignoreCase = true)) {
+            // Flussonic and p24 links carry their token and play directly; dash plays its
+            // manifest; cdn fetches the user link first.
+            source = intent.getStringExtra("channelType").toString()
+            if (source.equals("Flussonic", ignoreCase = true) || source.equals("p24", ignoreCase = true)
+                || source.equals("dash", ignoreCase = true)
+            ) {
                 playHlsStream(streamUrl)
             } else {
-                binding?.progressBar?.visibility = View.VISIBLE
-                viewModel.fetchStream()
-                viewModel.streamResponse.d(this, StreamObserver(this))
+                binding?.loadingBar?.visibility = View.VISIBLE
+                viewModel.getDemoData()
+                viewModel.userLinkReady.observe(this, StreamObserver(this))
             }
         }
     }
 
-    override fun G0(session: com.google.android.gms.cast.framework.d, error: Int) {
+    override fun onSessionEnded(session: CastSession, error: Int) {
         resetCastState()
     }
 
-    override fun K0(session: com.google.android.gms.cast.framework.d, wasSuspended: Boolean) {
+    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         loadMediaToCast(session)
     }
 
-    override fun L0(session: com.google.android.gms.cast.framework.d, error: Int) {
+    override fun onSessionStarted(session: CastSession, sessionId: String) {
+        loadMediaToCast(session)
+    }
+
+    override fun onSessionResumeFailed(session: CastSession, error: Int) {
         resetCastState()
     }
 
-    override fun N0(session: com.google.android.gms.cast.framework.d) {
+    override fun onSessionStarting(session: CastSession) {
     }
 
-    override fun O0(session: com.google.android.gms.cast.framework.d) {
+    override fun onSessionEnding(session: CastSession) {
         resetCastState()
     }
 
-    override fun U(session: com.google.android.gms.cast.framework.d, sessionId: String) {
+    override fun onSessionResuming(session: CastSession, sessionId: String) {
     }
 
-    override fun X(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             1 -> Log.d("Player_position", "idle")
             2 -> Log.d("Player_position", "buffer")
@@ -574,9 +538,23 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
     }
 
     /**
+     * The quality sheet offers Auto, then each video track of the stream.
+     */
+    override fun onTracksChanged(tracks: Tracks) {
+        val formats = ArrayList<FormatData>()
+        formats.add(FormatData(null, null))
+        for (group in tracks.groups) {
+            if (group.type == C.TRACK_TYPE_VIDEO) {
+                for (i in 0 until group.length) formats.add(FormatData(group.getTrackFormat(i), group))
+            }
+        }
+        AppConfig.dataFormats = formats
+    }
+
+    /**
      * Statuses other than success and failed leave adLoaded unchanged.
      */
-    override fun onAdStatus(status: String?) {
+    override fun onAdLoadStatus(status: String) {
         if (status == "success") {
             adLoaded = true
         } else if (status == "failed") {
@@ -588,13 +566,11 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         val url = streamUrl
         val mediaInfo: MediaInfo?
         if (url != null) {
-            mediaInfo = MediaInfo(
-                url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L,
-                null, null, null, null
-            )
             // Buffered stream type with HLS content
-            mediaInfo.B = 1
-            mediaInfo.C = "application/x-mpegURL"
+            mediaInfo = MediaInfo.Builder(url)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("application/x-mpegURL")
+                .build()
         } else {
             mediaInfo = null
         }
@@ -603,32 +579,19 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
 
     fun setupSystemBars() {
         val window = window
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            j0.a(window, false)
-        } else {
-            @Suppress("DEPRECATION")
-            androidx.core.view.i0.a(window, false)
-        }
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val decorView = getWindow().decorView
-        val currentWindow = getWindow()
-        val windowInsetsController: p0 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            o0(currentWindow)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            n0(currentWindow, decorView)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            m0(currentWindow, decorView)
-        } else {
-            l0(currentWindow, decorView)
-        }
-        windowInsetsController.e()
-        windowInsetsController.i()
+        val windowInsetsController = WindowInsetsControllerCompat(getWindow(), decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController.systemBarsBehavior =
+            WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     /**
      * Loads the current stream on the cast device when a cast session starts or resumes
      * @param session
      */
-    fun loadMediaToCast(session: com.google.android.gms.cast.framework.d?) {
+    fun loadMediaToCast(session: CastSession?) {
         castSession = session
         val state = castState
         // Media is sent only while castState is 2. The state then becomes 1, so a later start or
@@ -637,28 +600,20 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         if (state == 2) {
             if (state != 1) {
                 if (session != null) {
-                    val remoteMediaClient = session.l()
+                    val remoteMediaClient = session.remoteMediaClient
                     if (remoteMediaClient != null) {
                         val callback = RemoteClientCallback(this, remoteMediaClient)
-                        com.google.android.gms.common.internal.p.d("Must be called from the main thread.")
-                        remoteMediaClient.h.add(callback)
+                        remoteMediaClient.registerCallback(callback)
 
                         // When streamUrl is null no load request is sent, though castState still
                         // moves to 1.
                         val mediaInfo = buildMediaInfo()
-                        val requestData = com.google.android.gms.cast.j(
-                            mediaInfo, null, true, -1L, 1.0,
-                            null, null, null, null, null, null, 0L
-                        )
+                        val requestData = MediaLoadRequestData.Builder()
+                            .setMediaInfo(mediaInfo)
+                            .setAutoplay(true)
+                            .build()
                         if (buildMediaInfo() != null) {
-                            com.google.android.gms.common.internal.p.d("Must be called from the main thread.")
-                            if (!remoteMediaClient.D()) {
-                                com.google.android.gms.cast.framework.media.h.x()
-                            } else {
-                                com.google.android.gms.cast.framework.media.h.E(
-                                    com.google.android.gms.cast.framework.media.s(remoteMediaClient, requestData)
-                                )
-                            }
+                            remoteMediaClient.load(requestData)
                         }
                     }
                 }
@@ -679,7 +634,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         invalidateOptionsMenu()
     }
 
-    override fun h0(session: com.google.android.gms.cast.framework.d, error: Int) {
+    override fun onSessionStartFailed(session: CastSession, error: Int) {
         resetCastState()
     }
 
@@ -702,9 +657,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                 "Fill" -> {
                     binding?.playerView?.setResizeMode(3)
                     player?.let {
-                        it.w0()
-                        it.W = 1
-                        it.m0(2, 4, 1)
+                        it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
                     }
                     aspectMode++
                 }
@@ -715,9 +668,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                 "Stretch" -> {
                     binding?.playerView?.setResizeMode(4)
                     player?.let {
-                        it.w0()
-                        it.W = 2
-                        it.m0(2, 4, 2)
+                        it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                     }
                     aspectMode++
                 }
@@ -732,43 +683,32 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
 
         changedText?.visibility = View.VISIBLE
         changedText?.text = chk
-        Handler(Looper.getMainLooper()).postDelayed(androidx.mediarouter.media.o(this, 1), 2000L)
+        Handler(Looper.getMainLooper()).postDelayed({ changedText?.visibility = View.GONE }, 2000L)
     }
 
     /**
-     * A fresh player and HLS source are built on every call, replacing the player field.
+     * A fresh player and source are built on every call, replacing the player field. Dash
+     * channels get a dash source with their clear key, user agent and forwarded-for header; the
+     * others get an HLS source.
      */
     fun playHlsStream(hlsUrl: String?) {
-        binding?.progressBar?.visibility = View.GONE
+        binding?.loadingBar?.visibility = View.GONE
 
-        val meterBuilder = com.google.android.exoplayer2.upstream.p.b(this)
-        val bandwidthMeter = com.google.android.exoplayer2.upstream.p(
-            meterBuilder.a,
-            meterBuilder.b,
-            meterBuilder.c,
-            meterBuilder.d,
-            meterBuilder.e,
-            null
-        )
-        val trackSelector = com.google.android.exoplayer2.trackselection.j(this)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(this).build()
+        val trackSelector = DefaultTrackSelector(this)
         player = null
-        val loadControl = com.google.android.exoplayer2.j()
+        val loadControl = DefaultLoadControl()
 
         /**
          * Set the player object by creating new
          */
         val screen = activity
-        val newPlayer: i0? = if (screen != null) {
-            val playerBuilder = com.google.android.exoplayer2.x(screen)
-            com.google.android.exoplayer2.util.a.d(!playerBuilder.s)
-            playerBuilder.g = com.google.android.exoplayer2.w(bandwidthMeter)
-            com.google.android.exoplayer2.util.a.d(!playerBuilder.s)
-            playerBuilder.e = com.google.android.exoplayer2.v(trackSelector)
-            com.google.android.exoplayer2.util.a.d(!playerBuilder.s)
-            playerBuilder.f = com.google.android.exoplayer2.u(loadControl)
-            com.google.android.exoplayer2.util.a.d(!playerBuilder.s)
-            playerBuilder.s = true
-            i0(playerBuilder)
+        val newPlayer: ExoPlayer? = if (screen != null) {
+            ExoPlayer.Builder(screen)
+                .setBandwidthMeter(bandwidthMeter)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(loadControl)
+                .build()
         } else null
         // activity is set in onCreate, so a call before that throws here.
         player = newPlayer!!
@@ -776,77 +716,31 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         binding?.playerView?.setPlayer(newPlayer)
         binding?.playerView?.keepScreenOn = true
 
-        val dataSourceFactory = com.google.android.exoplayer2.upstream.q.a(this)
-        val clippingBuilder = a1.b.a()
-        val streamKeys = Collections.emptyList<com.google.android.exoplayer2.offline.c>()
-        val liveBuilder = a1.e.a()
-        val requestMetadata = a1.h.C
-        val hlsUri: Uri? = if (hlsUrl == null) null else Uri.parse(hlsUrl)
-        val localConfiguration: a1.g? = if (hlsUri != null) a1.g(
-            hlsUri,
-            "application/x-mpegURL",
-            streamKeys,
-            d0.E
-        ) else null
-        val mediaItem = a1(
-            "",
-            a1.c(clippingBuilder),
-            localConfiguration,
-            a1.e(liveBuilder),
-            d1.g0,
-            requestMetadata,
-            null
-        )
-
-        val mediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
-        // hlsUrl must be non-null. Without a URL there is no local configuration, and this throws.
-        val configuration = localConfiguration!!
-        var playlistParserFactory: com.google.android.exoplayer2.source.hls.playlist.j = mediaSourceFactory.c
-        val keys = configuration.d
-        if (!keys.isEmpty()) {
-            playlistParserFactory =
-                com.google.android.exoplayer2.source.hls.playlist.d(playlistParserFactory, keys)
-        }
-        val hlsDataSourceFactory = mediaSourceFactory.a
-        val extractorFactory = mediaSourceFactory.b
-        val compositeLoaderFactory = mediaSourceFactory.e
-        val drmProvider = mediaSourceFactory.f
-        Objects.requireNonNull(drmProvider)
-        val drmConfiguration = configuration.c
-        if (drmConfiguration != null && f0.a >= 18) {
-            synchronized(drmProvider.a) {
-                if (f0.a(drmConfiguration, drmProvider.b)) {
-                    throw NullPointerException()
-                }
-                drmProvider.b = drmConfiguration
-                HashMap<Any, Any>()
-                HashMap<Any, Any>()
-                throw NullPointerException()
+        // hlsUrl must be non-null. Without a URL there is no media item, and this throws.
+        val hlsUri: Uri = Uri.parse(hlsUrl!!)
+        val mediaSource: MediaSource = if (source.equals("dash", ignoreCase = true)) {
+            val httpFactory = DefaultHttpDataSource.Factory().setUserAgent(AppConfig.USER_AGENT)
+            if (AppConfig.xForwardedKey.isNotEmpty()) {
+                httpFactory.setDefaultRequestProperties(mapOf("X-Forwarded-For" to AppConfig.xForwardedKey))
             }
+            val factory = DashMediaSource.Factory(DefaultDataSource.Factory(this, httpFactory))
+            if (AppConfig.clearKeyKey.isNotEmpty()) {
+                val drmSessionManager = DefaultDrmSessionManager.Builder()
+                    .setUuidAndExoMediaDrmProvider(C.CLEARKEY_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+                    .build(LocalMediaDrmCallback(clearKeyJson(AppConfig.clearKeyKey).toByteArray()))
+                factory.setDrmSessionManagerProvider { drmSessionManager }
+            }
+            factory.createMediaSource(
+                MediaItem.Builder().setUri(hlsUri).setMimeType(MimeTypes.APPLICATION_MPD).build()
+            )
+        } else {
+            val dataSourceFactory = DefaultDataSource.Factory(this)
+            HlsMediaSource.Factory(dataSourceFactory).createMediaSource(
+                MediaItem.Builder().setUri(hlsUri).setMimeType(MimeTypes.APPLICATION_M3U8).build()
+            )
         }
-        val loadErrorPolicy = mediaSourceFactory.g
-        val playlistTrackerFactory = mediaSourceFactory.d
-        Objects.requireNonNull(playlistTrackerFactory)
-        val playlistTracker = com.google.android.exoplayer2.source.hls.playlist.b(
-            mediaSourceFactory.a,
-            loadErrorPolicy,
-            playlistParserFactory
-        )
-        val hlsMediaSource = HlsMediaSource(
-            mediaItem,
-            hlsDataSourceFactory,
-            extractorFactory,
-            compositeLoaderFactory,
-            loadErrorPolicy,
-            playlistTracker,
-            mediaSourceFactory.j,
-            mediaSourceFactory.h,
-            mediaSourceFactory.i
-        )
 
-        val mergedSource = com.google.android.exoplayer2.source.h(
-            *arrayOf<com.google.android.exoplayer2.source.q>(hlsMediaSource)
-        )
+        val mergedSource = MergingMediaSource(mediaSource)
         // Check the orientation
         val orientation = resources.configuration.orientation
 
@@ -863,89 +757,27 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         }
         when (castRequestState) {
             1 -> {
-                if (castSession != null && castSession!!.l() != null) {
-                    castSession?.l()?.let { remoteMediaClient ->
-                        com.google.android.gms.common.internal.p.d("Must be called from the main thread.")
-                        if (!remoteMediaClient.D()) {
-                            com.google.android.gms.cast.framework.media.h.x()
-                        } else {
-                            com.google.android.gms.cast.framework.media.h.E(
-                                com.google.android.gms.cast.framework.media.u(remoteMediaClient)
-                            )
-                        }
-                    }
-                    castContext?.b()?.b(true)
+                if (castSession != null && castSession!!.remoteMediaClient != null) {
+                    castSession?.remoteMediaClient?.stop()
+                    castContext?.sessionManager?.endCurrentSession(true)
                 }
 
                 // Setting castState to 2 lets the next cast session start send this stream.
                 castState = 2
 
                 if (player != null) {
-                    player!!.v(this)
+                    player!!.addListener(this)
                     player?.let { exoPlayer ->
                         // Replace the playlist with the merged source
-                        exoPlayer.w0()
-                        val sources = Collections.singletonList(mergedSource)
-                        exoPlayer.w0()
-                        exoPlayer.w0()
-                        exoPlayer.b0()
-                        exoPlayer.getCurrentPosition()
-                        exoPlayer.H++
-                        if (!exoPlayer.o.isEmpty()) {
-                            exoPlayer.k0(exoPlayer.o.size)
-                        }
-                        val holders = ArrayList<k1.c>()
-                        for (index in 0 until sources.size) {
-                            val mediaSource = sources[index]
-                            val holder = k1.c(mediaSource, exoPlayer.p)
-                            holders.add(holder)
-                            exoPlayer.o.add(index + 0, i0.d(holder.b, holder.a.o))
-                        }
-                        exoPlayer.M = exoPlayer.M.e(0, holders.size)
-                        val timeline = u1(exoPlayer.o, exoPlayer.M)
-                        if (!timeline.q() && -1 >= timeline.E) {
-                            throw x0()
-                        }
-                        val firstWindowIndex = timeline.a(exoPlayer.G)
-                        val playbackInfo = exoPlayer.f0(
-                            exoPlayer.j0,
-                            timeline,
-                            exoPlayer.g0(timeline, firstWindowIndex, -9223372036854775807L)
-                        )
-                        val currentState = playbackInfo.e
-                        var playbackState = 2
-                        if (firstWindowIndex != -1 && currentState != 1) {
-                            if (timeline.q() || firstWindowIndex >= timeline.E) {
-                                playbackState = 4
-                            }
-                        } else {
-                            playbackState = currentState
-                        }
-                        val newPlaybackInfo = playbackInfo.f(playbackState)
-                        val internalPlayer: q0 = exoPlayer.k
-                        val startPositionUs = f0.I(-9223372036854775807L)
-                        (internalPlayer.H.j(
-                            17,
-                            q0.a(holders, exoPlayer.M, firstWindowIndex, startPositionUs, null)
-                        ) as com.google.android.exoplayer2.util.a0.b).b()
-                        exoPlayer.u0(
-                            newPlaybackInfo,
-                            0,
-                            1,
-                            false,
-                            !exoPlayer.j0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.j0.a.q(),
-                            4,
-                            exoPlayer.a0(newPlaybackInfo),
-                            -1
-                        )
+                        exoPlayer.setMediaSources(listOf<MediaSource>(mergedSource))
                     }
-                    player?.S()
+                    player?.prepare()
                     binding?.playerView?.requestFocus()
-                    player?.o0(true)
+                    player?.playWhenReady = true
                 }
             }
             2 -> {
-                castSession?.l()?.q()
+                castSession?.remoteMediaClient?.play()
                 castState = 1
             }
         }
@@ -960,139 +792,40 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
     }
 
     /**
-     * This loads a 320 x 50 Unity banner for "top", or for the bottom on any other position. A new
-     * bottom BannerView is created on every call.
+     * Loads the banner configured for a Location2 place into that place's containers.
      */
-    fun loadBanner(position: String) {
-        bottomBannerView = BannerView(this, bannerPlacementId, UnityBannerSize(320, 50))
-
-        // Set the listener for banner events
-        val bannerListener: BannerView.IListener = object : BannerView.IListener {
-            override fun onBannerLoaded(bannerAdView: BannerView) {
-                if (position.equals("top", ignoreCase = true)) {
-                    // The container is cleared first so repeated loads do not stack banners.
-                    binding?.topUnityBannerContainer?.removeAllViews()
-                    binding?.topUnityBannerContainer?.addView(topBannerView)
-                } else {
-                    binding?.bottomUnityBannerContainer?.removeAllViews()
-                    binding?.bottomUnityBannerContainer?.addView(bottomBannerView)
-                }
-            }
-
-            override fun onBannerClick(bannerAdView: BannerView) {
-            }
-
-            override fun onBannerFailedToLoad(bannerAdView: BannerView, errorInfo: BannerErrorInfo) {
-            }
-
-            override fun onBannerLeftApplication(bannerAdView: BannerView) {
-            }
-        }
-
-        // Load the appropriate banner based on position
-        if (position.equals("top", ignoreCase = true)) {
-            topBannerView = BannerView(this, bannerPlacementId, UnityBannerSize(320, 50))
-            topBannerView?.setListener(bannerListener)
-            topBannerView?.load()
-        } else {
-            bottomBannerView?.setListener(bannerListener)
-            bottomBannerView?.load()
+    fun loadAdsForLocation(point: String, provider: String) {
+        if (point.equals("Location2Top", ignoreCase = true)) {
+            adManager?.loadAdFromProvider(provider, point, binding?.leftPanel, binding?.leftPanel,
+                binding?.leftOverlay, binding?.topBanner)
+        } else if (point.equals("Location2TopPermanent", ignoreCase = true)) {
+            adManager?.loadAdFromProvider(provider, point, binding?.centerPanel, binding?.centerPanel,
+                binding?.adLayout, null)
+        } else if (point.equals("Location2Bottom", ignoreCase = true)) {
+            adManager?.loadAdFromProvider(provider, point, binding?.rightPanel, binding?.rightPanel,
+                binding?.rightOverlay, binding?.bottomBanner)
         }
     }
 
-    /**
-     * Loads the banner ads configured for the given location
-     * @param point
-     * @param appAds
-     */
-    fun loadAdsForLocation(point: String, appAds: List<AppAd>) {
-        if (appAds.isEmpty()) return
-
-        for (adData in appAds) {
-            // Only enabled ads with a non-empty location list count. An entry that matches several
-            // locations loads once per match.
-            if (adData.enable == true && adData.ad_locations != null && !adData.ad_locations!!.isEmpty()) {
-                val adLocations: List<AdLocation> = adData.ad_locations!!
-
-                for (adLocation in adLocations) {
-                    // A location with a null title throws here.
-                    if (adLocation.title?.equals(point, ignoreCase = true)!!) {
-
-                        // Admob, facebook and unity match in any case; Chartboost matches only as
-                        // written and loads nothing.
-                        if (adData.ad_provider.equals("Admob", ignoreCase = true)) {
-
-                            // Only location2top and location2bottom load anything; other matching
-                            // points do nothing.
-                            if (point.equals("location2top", ignoreCase = true)) {
-                                binding?.topAdmobBanner?.a(
-                                    com.google.android.gms.ads.e(
-                                        com.google.android.gms.ads.e.a()
-                                    )
-                                )
-
-                            } else if (point.equals("location2bottom", ignoreCase = true)) {
-                                binding?.bottomAdmobBanner?.a(
-                                    com.google.android.gms.ads.e(
-                                        com.google.android.gms.ads.e.a()
-                                    )
-                                )
-                            }
-                        } else if (adData.ad_provider == "Chartboost") {
-
-                        } else if (adData.ad_provider.equals("facebook", ignoreCase = true)) {
-
-                            if (point.equals("location2top", ignoreCase = true)) {
-                                topAdView?.loadAd(topAdLoadConfig)
-
-                            } else if (point.equals("location2bottom", ignoreCase = true)) {
-                                bottomAdView?.loadAd(bottomAdLoadConfig)
-
-                            }
-                        } else if (adData.ad_provider.equals("unity", ignoreCase = true)) {
-
-                            if (point.equals("location2top", ignoreCase = true)) {
-                                viewModel.unityInitialized.d(this, TopUnityBannerObserver(this))
-
-                            } else if (point.equals("location2bottom", ignoreCase = true)) {
-                                viewModel.unityInitialized.d(this, BottomUnityBannerObserver(this))
-                            }
-                        }
-                    }
-                }
-            }
-        }
+    override fun onSessionSuspended(session: CastSession, reason: Int) {
     }
 
-    override fun n(session: com.google.android.gms.cast.framework.d, reason: Int) {
-    }
-
-    override fun onAdClosed() {
+    override fun onAdFinished() {
         finish()
     }
 
     public override fun onBackPressed() {
 
         if (player != null) {
-            player?.o0(false)
-            player?.q0()
-            player?.j0()
+            player?.playWhenReady = false
+            player?.stop()
+            player?.release()
         } else {
             Log.d("PlayerBack", "no")
         }
-        // With an ad loaded, the screen closes only from onAdClosed once the ad is dismissed. A
-        // network name that matches none of the four leaves it open.
+        // With an ad loaded, the screen closes only from onAdFinished once the ad is dismissed.
         if (adLoaded) {
-            val adModule = AppConfig.adNetwork
-            if (adModule.equals("admob", ignoreCase = true)) {
-                adManager?.showAdmobAd()
-            } else if (adModule.equals("facebook", ignoreCase = true)) {
-                adManager?.showFacebookAd()
-            } else if (adModule.equals("chartboost", ignoreCase = true)) {
-                adManager?.showChartboostAd(this)
-            } else if (adModule.equals("unity", ignoreCase = true)) {
-                adManager?.showUnityAd()
-            }
+            adManager?.showAdForProvider(AppConfig.locationAfter)
         } else {
             finish()
         }
@@ -1117,7 +850,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
                     // Show the fullscreen icon
                     fullScreenIcon?.visibility = View.VISIBLE
 
-                    binding?.playerView?.setResizeMode(com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL)
+                    binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
 
                     // Change fullscreen icon resource
                     val img = activity?.let { ContextCompat.getDrawable(it, R.drawable.ic_full_screen) }
@@ -1133,39 +866,19 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.menu, menu)
-        castMenuItem = com.google.android.gms.cast.framework.a.a(applicationContext, menu)
+        castMenuItem = CastButtonFactory.setUpMediaRouteButton(applicationContext, menu, R.id.media_route_menu_item)
         return true
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.j0()
-        topAdView?.removeAllViews()
-        bottomAdView?.removeAllViews()
-    }
-
-    /**
-     * The view model is told only when UnityAds confirms initialization. On failure nothing is
-     * reported, so observers of unityInitialized are not notified.
-     */
-    override fun onInitializationComplete() {
-        if (UnityAds.isInitialized()) {
-            viewModel.unityInitialized.i(true)
-            Log.d("Sdkinitialize", "sdkcompletedfully")
-        }
-    }
-
-    override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError?, message: String?) {
-
-    }
-
-    fun initUnityAds() {
-        UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false, this)
+        player?.release()
+        castContext?.sessionManager?.removeSessionManagerListener(this)
     }
 
     override fun onPause() {
         super.onPause()
-        player?.o0(false) // Pauses playback
+        player?.playWhenReady = false // Pauses playback
     }
 
     override fun onResume() {
@@ -1174,12 +887,12 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
 
         // Check if there's an active cast session
         if (castSession != null) {
-            castContext?.b()?.a(this) // Add session manager listener
+            castContext?.sessionManager?.addSessionManagerListener(this) // Add session manager listener
 
-            if (castSession?.c() == true) {
+            if (castSession?.isConnected == true) {
                 player?.let {
-                    it.o0(false) // Pause playback locally
-                    player?.j0() // Release the player resources
+                    it.playWhenReady = false // Pause playback locally
+                    player?.release() // Release the player resources
                 }
                 playHlsStream(streamUrl)
             } else {
@@ -1187,7 +900,7 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
             }
         } else {
             // Start playback locally if there's no cast session
-            player?.o0(true)
+            player?.playWhenReady = true
         }
     }
 
@@ -1198,40 +911,23 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         }
     }
 
-    override fun t(error: p1) {
+    override fun onPlayerError(error: PlaybackException) {
         try {
             if (player != null) {
-                player?.o0(false)
-                player?.q0()
-                player?.j0()
+                player?.playWhenReady = false
+                player?.stop()
+                player?.release()
             }
             // Only Flussonic streams are retried, with a freshly signed URL.
             if (source.equals("Flussonic", ignoreCase = true)) {
-                // The stream name is the second to last path segment of the base url
-                val parts = baseUrl?.split("/")
-                val streamName = if (parts != null) parts[parts.size - 2] else null
-
-                val now = System.currentTimeMillis() / 1000
-                // The token lasts 77 seconds, counted in Unix seconds. With now = 1700 the expiry
-                // is 1777, and the suffix reads ?token=<hash>-1777-1700.
-                val expires = 77 + now
-
-                // The hash input order is fixed: now, "ua", the stream name, "lu", the token key,
-                // the token secret, then the expiry. Any change in order or separators gives a
-                // different hash.
-                val hash = AppConfig.hash("$now" + "ua" + streamName + "lu" + AppConfig.tokenKey + AppConfig.tokenSecret + expires)
-
-                val token = "?token=$hash-$expires-$now"
-                // The token is appended to baseUrl, not to the previous streamUrl, so repeated
-                // errors never stack tokens.
-                streamUrl = "$baseUrl$token"
+                streamUrl = "$baseUrl${flussonicToken(baseUrl, System.currentTimeMillis() / 1000)}"
 
                 playHlsStream(streamUrl)
 
             } else {
                 // Other sources only show the progress bar and switch streamUrl to the fallback
                 // here.
-                binding?.progressBar?.visibility = View.VISIBLE
+                binding?.loadingBar?.visibility = View.VISIBLE
                 streamUrl = AppConfig.fallbackStreamUrl
             }
         } catch (e: Exception) {
@@ -1241,8 +937,154 @@ class PlayerScreen : AppCompatActivity(), s1.c, AdCallback,
         }
     }
 
+    /** Plays the user link once the view model has fetched it. */
+    class StreamObserver(private val screen: PlayerScreen) : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            if (value) {
+                screen.streamUrl = AppConfig.userLink
+                screen.playHlsStream(AppConfig.userLink)
+            }
+        }
+    }
+
+    /** Places the volume touch point at the current volume's share of the area, from the bottom. */
+    class VolumeInitRunnable(private val screen: PlayerScreen) : Runnable {
+        override fun run() {
+            val height = screen.binding?.rightClickLayout?.measuredHeight ?: return
+            screen.volumeTouchY = (height - screen.volumeLevel / 100.0 * height).toFloat()
+        }
+    }
+
+    /** Lets the sensor turn the screen unless the lock is on. */
+    class OrientationListener(private val screen: PlayerScreen) : OrientationEventListener(screen) {
+        override fun onOrientationChanged(orientation: Int) {
+            if (orientation != ORIENTATION_UNKNOWN && screen.lockAffectView?.visibility != View.VISIBLE) {
+                screen.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            }
+        }
+    }
+
+    /** Mode 0 locks the screen (controls hidden, orientation held); mode 1, a tap on the lock overlay, unlocks it. */
+    class LockModeClickListener(private val screen: PlayerScreen, private val mode: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val lock = mode == 0
+            screen.lockAffectView?.visibility = if (lock) View.VISIBLE else View.GONE
+            screen.layoutRight?.visibility = if (lock) View.GONE else View.VISIBLE
+            screen.fullScreenIcon?.visibility = if (lock) View.GONE else View.VISIBLE
+            screen.binding?.leftClickLayout?.visibility = if (lock) View.GONE else View.VISIBLE
+            screen.binding?.rightClickLayout?.visibility = if (lock) View.GONE else View.VISIBLE
+            screen.requestedOrientation =
+                if (lock) ActivityInfo.SCREEN_ORIENTATION_LOCKED else ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            if (lock) screen.lockAffectView?.setOnClickListener(LockModeClickListener(screen, 1))
+        }
+    }
+
+    /** Each tap moves to the next aspect mode: Fill, Fit, Stretch, then back to Original. */
+    class FullScreenClickListener(private val screen: PlayerScreen) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            screen.applyAspectMode(aspectLabel(screen.aspectMode), 1)
+        }
+    }
+
+    /** Hides the right-hand controls again after an aspect change when asked to. */
+    class AspectModeRunnable(private val screen: PlayerScreen, private val automaticAfter2Sec: Int) : Runnable {
+        override fun run() {
+            if (automaticAfter2Sec == 1) screen.layoutRight?.visibility = View.GONE
+        }
+    }
+
+    /** A tap on the video shows or hides the controls; while locked only the lock overlay shows. */
+    class PlayerTouchListener(private val screen: PlayerScreen) : View.OnTouchListener {
+        override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+            val view = v as? PlayerView ?: return false
+            if (event?.action == MotionEvent.ACTION_UP) {
+                view.performClick()
+                if (view.isControllerFullyVisible) view.hideController() else view.showController()
+            }
+            return true
+        }
+    }
+
+    /** The toolbar and the system bars follow the controls. */
+    class ControllerVisibilityHandler(private val screen: PlayerScreen) : PlayerView.ControllerVisibilityListener {
+        override fun onVisibilityChanged(visibility: Int) {
+            screen.toolbar?.visibility = visibility
+            if (visibility != View.VISIBLE) screen.setupSystemBars()
+        }
+    }
+
+    /** Once the cast device reports the loaded stream, local playback stops. */
+    class RemoteClientCallback(private val screen: PlayerScreen, private val client: RemoteMediaClient) :
+        RemoteMediaClient.Callback() {
+        override fun onStatusUpdated() {
+            if (client.mediaInfo != null) {
+                screen.player?.playWhenReady = false
+                client.unregisterCallback(this)
+            }
+        }
+    }
+
+    /** Session events handed on to the screen. */
+    class CastSessionHandler(private val screen: PlayerScreen) : SessionManagerListener<CastSession> {
+        override fun onSessionStarting(session: CastSession) = screen.onSessionStarting(session)
+        override fun onSessionStarted(session: CastSession, sessionId: String) = screen.onSessionStarted(session, sessionId)
+        override fun onSessionStartFailed(session: CastSession, error: Int) = screen.onSessionStartFailed(session, error)
+        override fun onSessionEnding(session: CastSession) = screen.onSessionEnding(session)
+        override fun onSessionEnded(session: CastSession, error: Int) = screen.onSessionEnded(session, error)
+        override fun onSessionResuming(session: CastSession, sessionId: String) = screen.onSessionResuming(session, sessionId)
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = screen.onSessionResumed(session, wasSuspended)
+        override fun onSessionResumeFailed(session: CastSession, error: Int) = screen.onSessionResumeFailed(session, error)
+        override fun onSessionSuspended(session: CastSession, reason: Int) = screen.onSessionSuspended(session, reason)
+    }
+
     companion object {
         const val initialPosition: Int = 0
+
+        /** The label of the aspect mode a tap moves to from the given mode. */
+        @JvmStatic
+        fun aspectLabel(aspectMode: Int): String = when (aspectMode) {
+            1 -> "Fill"
+            2 -> "Fit"
+            3 -> "Stretch"
+            else -> "Original"
+        }
+
+        /**
+         * The suffix that signs a Flussonic stream URL.
+         */
+        @JvmStatic
+        fun flussonicToken(baseUrl: String?, now: Long): String {
+            // The stream name is the second to last path segment of the base url
+            val parts = baseUrl?.split("/")
+            val streamName = if (parts != null) parts[parts.size - 2] else null
+
+            // The token lasts 77 seconds, counted in Unix seconds. With now = 1700 the expiry
+            // is 1777, and the suffix reads ?token=<hash>-1777-1700.
+            val expires = 77 + now
+
+            // The hash input order is fixed: now, "ua", the stream name, "lu", the token key,
+            // the token secret, then the expiry. Any change in order or separators gives a
+            // different hash.
+            val hash = AppConfig.hash("$now" + "ua" + streamName + "lu" + AppConfig.tokenKey + AppConfig.tokenSecret + expires)
+
+            // The token is appended to baseUrl, not to the previous streamUrl, so repeated
+            // errors never stack tokens.
+            return "?token=$hash-$expires-$now"
+        }
+
+        /**
+         * The clear key license of a dash channel, "kid:key" in hex, as the JSON web key set that
+         * the clear key DRM reads.
+         */
+        @JvmStatic
+        fun clearKeyJson(clearKey: String): String {
+            fun b64(hex: String): String {
+                val bytes = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+                return Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+            }
+            val (kid, key) = clearKey.trim().split(":")
+            return "{\"keys\":[{\"kty\":\"oct\",\"k\":\"${b64(key)}\",\"kid\":\"${b64(kid)}\"}],\"type\":\"temporary\"}"
+        }
 
         // Sets the window brightness from a value on a 0 to 255 scale
         @JvmStatic

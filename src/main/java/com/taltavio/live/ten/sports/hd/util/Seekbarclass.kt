@@ -3,10 +3,10 @@ package com.taltavio.live.ten.sports.hd.util
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.appcompat.widget.y
+import androidx.appcompat.widget.AppCompatSeekBar
 
-class Seekbarclass(context: Context, attributeSet: AttributeSet) :
-    y(context, attributeSet) {
+open class Seekbarclass(context: Context, attributeSet: AttributeSet) :
+    AppCompatSeekBar(context, attributeSet) {
     // Touches are consumed here so the bar cannot be dragged
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Every touch event, including each move, triggers a click, and the base class never
