@@ -31,8 +31,32 @@ import com.facebook.ads.InterstitialAdListener
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
+import com.chartboost.sdk.Chartboost
+import com.chartboost.sdk.ads.Interstitial
+import com.chartboost.sdk.callbacks.InterstitialCallback
+import com.chartboost.sdk.events.CacheError
+import com.chartboost.sdk.events.CacheEvent
+import com.chartboost.sdk.events.ClickError
+import com.chartboost.sdk.events.ClickEvent
+import com.chartboost.sdk.events.DismissEvent
+import com.chartboost.sdk.events.ImpressionEvent
+import com.chartboost.sdk.events.ShowError
+import com.chartboost.sdk.events.ShowEvent
+import com.chartboost.sdk.events.StartError
+import com.chartboost.sdk.privacy.model.CCPA
+import com.chartboost.sdk.privacy.model.COPPA
+import com.chartboost.sdk.privacy.model.GDPR
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.startapp.sdk.ads.banner.Banner
 import com.startapp.sdk.ads.banner.BannerListener
@@ -49,19 +73,11 @@ import com.unity3d.services.banners.UnityBannerSize
 
 import logging.Logger2
 
-import hf.a_2
-import hf.b_2
-
-import ue.b0_2
-import ue.j_2
-import ue.n_2
-import ue.o_2
-
 /**
  * Loads and shows ads from admob, facebook, unity, chartboost and startapp, chosen by provider
  * name. Ids and SDK init flags are kept in AppConfig.
  */
-class AdManager(private val context: Context, private val activity: Activity, private val adManagerListener: ChannelEventListener) {
+class AdManager(private val context: Context?, private val activity: Activity?, private val adManagerListener: ChannelEventListener) {
 
     private val logger: Logger2 = Logger2()
     private var nativeBinding: NativeAdBinding? = null
@@ -69,7 +85,7 @@ class AdManager(private val context: Context, private val activity: Activity, pr
     private var unityTopBanner: BannerView? = null
     private var unityBannerPlacement = "Banner_Android"
     private var unityInterstitialPlacement: String = "Interstitial_Android"
-    private var chartboostInterstitial: pd.e_2? = null
+    private var chartboostInterstitial: Interstitial? = null
     private var admobNativeView: NativeAdView? = null
     private var facebookNativeLayout: NativeAdLayout? = null
     private var facebookNativeAd: NativeAd? = null
@@ -77,7 +93,7 @@ class AdManager(private val context: Context, private val activity: Activity, pr
 
     private var startAppAd: com.startapp.sdk.adsbase.StartAppAd? = null
     private var facebookInterstitial: InterstitialAd? = null
-    private var admobInterstitial: a_2? = null
+    private var admobInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     private var admobNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
     private var selectedProvider = ""
@@ -111,7 +127,7 @@ class AdManager(private val context: Context, private val activity: Activity, pr
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching and then added explicitly, so the view is in the layout
         // before it is bound.
-        val adView = inflater.inflate(R.layout.facebookNativeLayout, facebookNativeLayout, false) as LinearLayout
+        val adView = inflater.inflate(R.layout.fb_native_ad_layout, facebookNativeLayout, false) as LinearLayout
         facebookNativeLayout?.addView(adView)
         nativeBinding = DataBindingUtil.bind(adView)
         val adOptionsView = AdOptionsView(context, fbNativeAd, facebookNativeLayout)
@@ -211,16 +227,16 @@ class AdManager(private val context: Context, private val activity: Activity, pr
     private fun loadAdmobBanner(container: LinearLayout?) {
         // Cleared so that repeated loads do not stack banners in the same container.
         container?.removeAllViews()
-        val adView: ue.l_2 = j_2(context)
-        adView.setAdSize(ue.h_2.k)
+        val adView: BaseAdView = AdView(context)
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
         adView.setAdUnitId(AppConfig.admobBannerId)
         // Added before the request so the banner appears as soon as it loads.
         container?.addView(adView)
-        adView.setAdListener(object : ue.e_2() {
+        adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
             }
 
-            override fun onAdFailedToLoad(p0: o_2) {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 // A failed load hides the whole container.
                 container?.visibility = View.GONE
             }
@@ -232,15 +248,15 @@ class AdManager(private val context: Context, private val activity: Activity, pr
             }
         })
         val adRequest = AdRequest.Builder().build()
-        adView.d(adRequest)
+        adView.loadAd(adRequest)
     }
 
     private fun loadAdmobInterstitial() {
         val adRequest: AdRequest = AdRequest.Builder().build()
-        a_2.load(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
             context, AppConfig.admobInterstitial, adRequest,
-            object : b_2() {
-                override fun a(interstitialAd: a_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
                     logger.log(logTag, "admobProvider : ${interstitialAd.responseInfo}")
                     // Kept for showAdmobInterstitial. A failed load clears it, so a later show
                     // reports finished rather than showing a stale ad.
@@ -248,8 +264,8 @@ class AdManager(private val context: Context, private val activity: Activity, pr
                     getListener().onAdLoadStatus("success")
                 }
 
-                override fun onAdFailedToLoad(adError: o_2) {
-                    logger.log(logTag, "admobProvider : ${adError.d()}")
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    logger.log(logTag, "admobProvider : ${adError.message}")
                     admobInterstitial = null
                     getListener().onAdLoadStatus("failed")
                 }
@@ -261,19 +277,21 @@ class AdManager(private val context: Context, private val activity: Activity, pr
      * its container.
      */
     fun bindAdmobNativeInList(view_holder: RecyclerView.ViewHolder, nativeAdView: NativeAdView, container: ConstraintLayout?) {
-        val admobNativeBuilder = ue.g_2.a_2(context , AppConfig.nativeAdmob )
-        admobNativeBuilder.d { nativeAd -> replaceAdmobNativeAd(nativeAd) }
-        val opt = b0_2.a_2().d(true).a()
-        val adConfig = lf.d_2.b_2().h(opt).a()
-        admobNativeBuilder.g(adConfig)
-        val adLoader = admobNativeBuilder.e(object : ue.e_2() {
-            override fun onAdFailedToLoad(p0: o_2) {
+        admobNativeView = nativeAdView
+        val admobNativeBuilder = AdLoader.Builder(context , AppConfig.nativeAdmob )
+        admobNativeBuilder.forNativeAd { nativeAd -> replaceAdmobNativeAd(nativeAd) }
+        val opt = VideoOptions.Builder().setStartMuted(true).build()
+        val adConfig = NativeAdOptions.Builder().setVideoOptions(opt).build()
+        admobNativeBuilder.withNativeAdOptions(adConfig)
+        val adLoader = admobNativeBuilder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 logger.log(logTag, "Admob Native $p0")
                 nativeAdView.visibility = View.GONE
                 container?.visibility = View.GONE
             }
 
             override fun onAdLoaded() {
+                showLoadedNativeAd(this@AdManager)
             }
 
             fun showLoadedNativeAd(adManager: AdManager) {
@@ -286,59 +304,59 @@ class AdManager(private val context: Context, private val activity: Activity, pr
                     adManager.admobNativeAd?.let { nativeAd-> adManager.populateAdmobNativeView(nativeAd, view) }
                 }
             }
-        }).a()
+        }).build()
         val adView = AdRequest.Builder().build()
-        adLoader.b(adView)
+        adLoader.loadAd(adView)
     }
 
     /**
      * Loads into the shared AppConfig slot rather than the per-instance field.
      */
     private fun loadAdmobNative() {
-        val admobNativeBuilder = ue.g_2.a_2(context , AppConfig.nativeAdmob )
-        admobNativeBuilder.d { nativeAd -> storeSharedNativeAd(nativeAd) }
-        val opt = b0_2.a_2().d(true).a()
-        val adConfig = lf.d_2.b_2().h(opt).a()
-        admobNativeBuilder.g(adConfig)
-        val adLoader = admobNativeBuilder.e(object : ue.e_2() {
-            override fun onAdFailedToLoad(p0: o_2) {
+        val admobNativeBuilder = AdLoader.Builder(context , AppConfig.nativeAdmob )
+        admobNativeBuilder.forNativeAd { nativeAd -> storeSharedNativeAd(nativeAd) }
+        val opt = VideoOptions.Builder().setStartMuted(true).build()
+        val adConfig = NativeAdOptions.Builder().setVideoOptions(opt).build()
+        admobNativeBuilder.withNativeAdOptions(adConfig)
+        val adLoader = admobNativeBuilder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
                 Log.d("adfailed", "fail" + p0.toString())
             }
 
             override fun onAdLoaded() {
             }
-        }).a()
+        }).build()
         val adView = AdRequest.Builder().build()
-        adLoader.b(adView)
+        adLoader.loadAd(adView)
     }
 
     private fun loadChartboostInterstitial() {
         // Caching fetches the ad ahead of time so that showChartboostInterstitial can show it
         // without waiting.
-        chartboostInterstitial = pd.e_2("location", object : qd.d_2 {
-            override fun a(p0: rd.h_2) {}
+        chartboostInterstitial = Interstitial("location", object : InterstitialCallback {
+            override fun onImpressionRecorded(impressionEvent: ImpressionEvent) {}
 
-            override fun b(cacheEvent: rd.k_2) {}
+            override fun onAdRequestedToShow(showEvent: ShowEvent) {}
 
-            override fun c(cacheError: rd.k_2, adDataRef: rd.j_2?) {}
+            override fun onAdShown(showEvent: ShowEvent, showError: ShowError?) {}
 
-            // Both the dismiss and the impression callbacks report finished.
-            override fun e(dismissEvent: rd.f_2, adDataRef: rd.e_2?) {
+            // Both the click and the dismiss callbacks report finished.
+            override fun onAdClicked(clickEvent: ClickEvent, clickError: ClickError?) {
                 getListener().onAdFinished()
             }
 
-            override fun f(impressionEvent: rd.g_2) {
+            override fun onAdDismiss(dismissEvent: DismissEvent) {
                 getListener().onAdFinished()
             }
 
-            override fun g(dataNullableRef: rd.d_2, error: rd.c_2?) {
+            override fun onAdLoaded(cacheEvent: CacheEvent, cacheError: CacheError?) {
                 getListener().onAdLoadStatus("success")
             }
         })
         chartboostInterstitial!!.cache()
     }
 
-    private fun loadFacebookBanner(context: Context, container: LinearLayout?) {
+    private fun loadFacebookBanner(context: Context?, container: LinearLayout?) {
         val adView = com.facebook.ads.AdView(context, AppConfig.fbPlacementIdBanner, AdSize.BANNER_HEIGHT_50)
         // Cleared so that each call leaves exactly one banner in the container.
         container?.removeAllViews()
@@ -409,7 +427,10 @@ class AdManager(private val context: Context, private val activity: Activity, pr
         val adListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: com.facebook.ads.Ad) {}
             override fun onError(ad: com.facebook.ads.Ad?, adError: AdError) {}
-            override fun onAdLoaded(ad: com.facebook.ads.Ad) {}
+            // Kept in the shared AppConfig slot, as loadAdmobNative does, for the channel list.
+            override fun onAdLoaded(ad: com.facebook.ads.Ad) {
+                AppConfig.currentNativeAdFacebook = facebookNativeAd
+            }
             override fun onAdClicked(ad: com.facebook.ads.Ad) {}
             override fun onLoggingImpression(ad: com.facebook.ads.Ad) {}
         }
@@ -522,7 +543,9 @@ class AdManager(private val context: Context, private val activity: Activity, pr
         container?.removeAllViews()
         unityTopBanner = BannerView(activity, unityBannerPlacement, UnityBannerSize(320, 50))
         val bannerListener: BannerView.IListener = object : BannerView.IListener {
-            override fun onBannerLoaded(bannerAdView: BannerView) {}
+            override fun onBannerLoaded(bannerAdView: BannerView) {
+                addBannerToLayout(container, bannerAdView)
+            }
             override fun onBannerClick(bannerAdView: BannerView) {}
             override fun onBannerFailedToLoad(bannerAdView: BannerView, errorInfo: BannerErrorInfo) {
                 logger.log(logTag, "unityFailed  ${errorInfo.errorMessage}")
@@ -539,7 +562,9 @@ class AdManager(private val context: Context, private val activity: Activity, pr
         container?.removeAllViews()
         unityBottomBanner = BannerView(activity, unityBannerPlacement, UnityBannerSize(320, 50))
         val bannerListener: BannerView.IListener = object : BannerView.IListener {
-            override fun onBannerLoaded(bannerAdView: BannerView) {}
+            override fun onBannerLoaded(bannerAdView: BannerView) {
+                addBannerToLayout(container, bannerAdView)
+            }
             override fun onBannerClick(bannerAdView: BannerView) {}
             override fun onBannerFailedToLoad(bannerAdView: BannerView, errorInfo: BannerErrorInfo) {
                 logger.log(logTag, "unityFailed  ${errorInfo.errorMessage}")
@@ -558,14 +583,14 @@ class AdManager(private val context: Context, private val activity: Activity, pr
      * listener. The reference is cleared on dismiss, so the same ad is never shown twice.
      */
     fun showAdmobInterstitial() {
-        admobInterstitial?.setFullScreenContentCallback(object : n_2() {
+        admobInterstitial?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdClicked() {}
             override fun onAdDismissedFullScreenContent() {
                 admobInterstitial = null
                 getListener().onAdFinished()
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: ue.b_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                 getListener().onAdFinished()
             }
 
@@ -608,7 +633,7 @@ class AdManager(private val context: Context, private val activity: Activity, pr
     private fun showChartboostInterstitial() {
         // Read once into a local so the check and the show use the same instance.
         val cb = chartboostInterstitial
-        if (cb != null && cb.b()) {
+        if (cb != null && cb.isCached) {
             cb.show()
         } else {
             adManagerListener.onAdFinished()
@@ -748,18 +773,18 @@ class AdManager(private val context: Context, private val activity: Activity, pr
         } else {
             // These three calls, then the start call, run only while the flag is false. The flag
             // is set, and the ad loaded, only when the start callback receives a null error.
-            od.b_2.a(
-                context, wd.e_2(wd.e_2.b_2.BEHAVIORAL)
+            Chartboost.addDataUseConsent(
+                context, GDPR(GDPR.GDPR_CONSENT.BEHAVIORAL)
             )
-            od.b_2.a(
-                context, wd.a_2(wd.a_2.a_3.OPT_IN_SALE)
+            Chartboost.addDataUseConsent(
+                context, CCPA(CCPA.CCPA_CONSENT.OPT_IN_SALE)
             )
-            od.b_2.a(
-                context, wd.b_2(true)
+            Chartboost.addDataUseConsent(
+                context, COPPA(true)
             )
-            od.b_2.i(
+            Chartboost.startWithAppId(
                 context, AppConfig.chartBoostAppID, AppConfig.chartBoostAppSig
-            ) { startError: rd.l_2? ->
+            ) { startError: StartError? ->
                 if (startError == null) {
                     AppConfig.isChartboostSdkInit = true
                     loadProviderAd(location, "chartboost", admobContainer, facebookContainer,
