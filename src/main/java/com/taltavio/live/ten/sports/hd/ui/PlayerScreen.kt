@@ -53,6 +53,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import ads.AdsManager
 import app.ads.AdManager
 import app.ads.ChannelEventListener
 import app.core.AppConfig
@@ -236,9 +237,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
         adManager = activity?.let { AdManager(it, it, this) }
 
-        // The interstitial shown on leaving (AfterVideo) and the Location2 banners come from the
-        // providers the channel list chose for these locations.
-        adManager?.loadAdFromProvider(AppConfig.locationAfter, "AfterVideo", null, null, null, null)
+        // The Location2 banners come from the providers the channel list chose for them.
         loadAdsForLocation("Location2Top", AppConfig.location2TopProvider)
         loadAdsForLocation("Location2TopPermanent", AppConfig.location2TopPermanentProvider)
         loadAdsForLocation("Location2Bottom", AppConfig.location2BottomProvider)
@@ -823,12 +822,11 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         } else {
             Log.d("PlayerBack", "no")
         }
-        // With an ad loaded, the screen closes only from onAdFinished once the ad is dismissed.
-        if (adLoaded) {
-            adManager?.showAdForProvider(AppConfig.locationAfter)
-        } else {
-            finish()
-        }
+        // The registry shows the AfterVideo interstitial preloaded at the start; the screen closes
+        // from onAdFinished once it is dismissed, or at once when none was loaded.
+        AppConfig.videoFinish = true
+        AdsManager.setListener(this)
+        AdsManager.showAd(AppConfig.locationAfter, this, this)
     }
 
     /**
