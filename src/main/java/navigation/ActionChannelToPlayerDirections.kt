@@ -1,7 +1,7 @@
 package navigation
 
 import android.os.Bundle
-import c8.l0_2
+import androidx.navigation.NavDirections
 import com.taltavio.live.ten.sports.hd.AppResources
 
 class ActionChannelToPlayerDirections private constructor() {
@@ -14,12 +14,12 @@ class ActionChannelToPlayerDirections private constructor() {
         val appendLink: String? = "null",
         val channelType: String? = "null",
         val channelTime: Long = 0L
-    ) : l0_2 {
+    ) : NavDirections {
         // Navigation action id
-        override fun a(): Int = AppResources.ViewIds.action_channel_to_player
+        override val actionId: Int get() = AppResources.ViewIds.action_channel_to_player
 
         // Arguments passed along with the action
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             __outBundle.putString("baseLink", this.baseLink)
             __outBundle.putString("appendLink", this.appendLink)
@@ -37,6 +37,6 @@ class ActionChannelToPlayerDirections private constructor() {
             appendLink: String? = "null",
             channelType: String? = "null",
             channelTime: Long = 0L
-        ): l0_2 = ActionChannelToPlayer(baseLink, appendLink, channelType, channelTime)
+        ): NavDirections = ActionChannelToPlayer(baseLink, appendLink, channelType, channelTime)
     }
 }

@@ -1,7 +1,7 @@
 package navigation
 
 import android.os.Bundle
-import c8.l0_2
+import androidx.navigation.NavDirections
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Channel
 
@@ -20,12 +20,12 @@ class ActionDirections private constructor() {
         val appendLink: String? = "null",
         val channelType: String? = "null",
         val channelTime: Long = 0L
-    ) : l0_2 {
+    ) : NavDirections {
         // Navigation action id
-        override fun a(): Int = AppResources.ViewIds.action_channel_to_player
+        override val actionId: Int get() = AppResources.ViewIds.action_channel_to_player
 
         // Arguments passed along with the action
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             __outBundle.putString("baseLink", this.baseLink)
             __outBundle.putString("appendLink", this.appendLink)
@@ -38,12 +38,12 @@ class ActionDirections private constructor() {
     data class ActionEventToChannel(
         val channelList: Array<Channel>? = null,
         val eventName: String? = null
-    ) : l0_2 {
+    ) : NavDirections {
         // Navigation action id
-        override fun a(): Int = AppResources.ViewIds.action_event_to_channel
+        override val actionId: Int get() = AppResources.ViewIds.action_event_to_channel
 
         // Arguments passed along with the action
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             // These keys match the ones ChannelFragmentArgs.fromBundle reads, so renaming either
             // side breaks the handoff.
@@ -59,11 +59,11 @@ class ActionDirections private constructor() {
             appendLink: String? = "null",
             channelType: String? = "null",
             channelTime: Long = 0L
-        ): l0_2 = ActionChannelToPlayer(baseLink, appendLink, channelType, channelTime)
+        ): NavDirections = ActionChannelToPlayer(baseLink, appendLink, channelType, channelTime)
 
         fun actionEventToChannel(
             channelList: Array<Channel>? = null,
             eventName: String? = null
-        ): l0_2 = ActionEventToChannel(channelList, eventName)
+        ): NavDirections = ActionEventToChannel(channelList, eventName)
     }
 }

@@ -3,7 +3,7 @@ package navigation
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import c8.o_2
+import androidx.navigation.NavArgs
 import com.taltavio.live.ten.sports.hd.models.Channel
 
 /**
@@ -13,7 +13,7 @@ import com.taltavio.live.ten.sports.hd.models.Channel
 data class ChannelFragmentArgs(
     val channelList: Array<Channel>? = null,
     val eventName: String? = null
-) : o_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val __outBundle = Bundle()
         __outBundle.putParcelableArray("channelList", this.channelList)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.core.SafeClickHelper
 import app.databinding.EventCardBinding
-import app.navigation.StreamNavigator
+import listeners.StreamNavigator
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Event
 import navigation.ActionDirections

@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.callback.StreamNavigator
+import listeners.StreamNavigator
 import app.core.AppConfig
 import app.core.SafeClickHelper.setOnSafeClickListener
 import app.core.UrlUtils
@@ -39,7 +39,7 @@ import java.util.TimeZone
  */
 class EventChannelAdapter(
   val context: Context,
-  val list: List<Channel>,
+  val list: List<Channel?>,
   private val adType: String,
   private val myAdManager: AdManager,
   private val navigateData: StreamNavigator,
@@ -61,8 +61,8 @@ class EventChannelAdapter(
   private var adLayoutBinding: NativeAdItemBinding? = null
 
   object ChannelDiffCallback : DiffUtil.ItemCallback<Channel>() {
-    override fun a(oldItem: Channel, newItem: Channel): Boolean = oldItem == newItem
-    override fun b(oldItem: Channel, newItem: Channel): Boolean = oldItem.name == newItem.name
+    override fun areContentsTheSame(oldItem: Channel, newItem: Channel): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: Channel, newItem: Channel): Boolean = oldItem.name == newItem.name
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -71,14 +71,14 @@ class EventChannelAdapter(
         AppResources.LayoutIds.native_ad_item,
         parent, false
       )
-      adLayoutBinding = m_2.a(view) as NativeAdItemBinding?
+      adLayoutBinding = DataBindingUtil.bind<NativeAdItemBinding>(view)
       AdViewHolder(view)
     } else {
       val view = LayoutInflater.from(context).inflate(
         AppResources.LayoutIds.channel_item,
         parent, false
       )
-      channelItemBinding = m_2.a(view) as ChannelItemBinding?
+      channelItemBinding = DataBindingUtil.bind<ChannelItemBinding>(view)
       ChannelViewHolder(view)
     }
   }
@@ -245,17 +245,17 @@ class EventChannelAdapter(
             0L
           }
 
-          AppConfig.positionClick = holder.k()
+          AppConfig.positionClick = holder.bindingAdapterPosition
           // A value of -1 means no row was selected before, so only the new position needs
           // refreshing.
           if (AppConfig.previousClick == -1) {
             AppConfig.previousClick = AppConfig.positionClick
           } else {
-            o(AppConfig.previousClick)
+            notifyItemChanged(AppConfig.previousClick)
             AppConfig.previousClick = AppConfig.positionClick
           }
 
-          o(AppConfig.positionClick)
+          notifyItemChanged(AppConfig.positionClick)
 
           /*
 
@@ -276,7 +276,7 @@ class EventChannelAdapter(
               // appears once.
               AppConfig.channel_url_val = splitChannelUrl?.get(1).toString()
 
-              val navAction = ActionChannelToPlayerDirections.create("baseLink",
+              val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer("baseLink",
               "linkAppend", "cdn", eventDate)
               navigateData.navigate(navAction)
 
@@ -303,7 +303,7 @@ class EventChannelAdapter(
               AppConfig.xForwardedKey = currentList[pos]?.forwarded_for.toString()
             }
 
-            val navAction = ActionChannelToPlayerDirections.create(currentList[pos].url, currentList[pos].url, "dash", eventDate)
+            val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer(currentList[pos].url, currentList[pos].url, "dash", eventDate)
             navigateData.navigate(navAction)
 
 
@@ -351,7 +351,7 @@ class EventChannelAdapter(
 
               userAgentData = currentList[pos].url + baseUrl
 
-              val navAction = ActionChannelToPlayerDirections.create(currentList[pos].url,
+              val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer(currentList[pos].url,
               userAgentData, streamTypeVal, eventDate)
               navigateData.navigate(navAction)
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.AppConfig
 import app.core.CryptoUtils
 import app.core.NetworkUtils
-import app.listener.ResponseListener
+import callbacks.FailureCallback
 import app.logging.Logger
 import app.network.ApiClient
 import com.taltavio.live.ten.sports.hd.models.AddUser
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -34,39 +34,39 @@ import retrofit2.await
 class OneViewModel(private val application: Application?) : AndroidViewModel(application!!) {
     private val logTag = "OneViewModel"
     private val logger: Logger = Logger()
-    var listener: ResponseListener? = null
+    var listener: FailureCallback? = null
     private var job: CompletableJob = Job()
-    private val scope: CoroutineScope = CoroutineScope(job + Dispatchers.c())
+    private val scope: CoroutineScope = CoroutineScope(job + Dispatchers.IO)
     val loading = MutableLiveData<Boolean>()
     val connected = MutableLiveData<Boolean>()
     var userLinkReady = MutableLiveData<Boolean>()
     var channelError = MutableLiveData<Boolean>()
     var apiFailed = MutableLiveData<Boolean>()
-    private val dataModel = MutableLiveData<DataModel?>()
+    val data = MutableLiveData<DataModel>()
 
     /**
      * channelError starts true, and the code only ever moves it to false, when a base URL is
      * empty.
      */
     init {
-        loading.r(false)
-        connected.r(true)
-        userLinkReady.r(false)
-        channelError.r(true)
-        apiFailed.r(false)
+        loading.setValue(false)
+        connected.setValue(true)
+        userLinkReady.setValue(false)
+        channelError.setValue(true)
+        apiFailed.setValue(false)
     }
 
 
 
-    fun getDataModel(): LiveData<DataModel?> {
-        return dataModel
+    fun getDataModel(): LiveData<DataModel> {
+        return data
     }
 
     fun fetchApiData(){
-        loading.r(true)
+        loading.setValue(true)
         if (NetworkUtils.isNetworkAvailable(application)){
             if(AppConfig.baseUrlChannel!=""){
-                connected.r(true)
+                connected.setValue(true)
                 scope.launch {
                     try{
                         //parameters below are used with the main (channel_url) api
@@ -78,7 +78,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                         val dataFromChannel = Gson()
                         val body: String = dataFromChannel.toJson(channelUrlRequest)
 
-                        val requestBody = body.toRequestBody(MediaType.Companion.d("application/json; charset=utf-8"))
+                        val requestBody = body.toRequestBody("application/json; charset=utf-8".toMediaType())
                         val api = ApiClient.mainApi()
                         val call = api.getChannelData(requestBody)
 
@@ -90,12 +90,12 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                                 val gStringStone = GsonBuilder()
                                 val jsonFromStone: JSONObject? = decodedUrl?.let { it1 -> JSONObject(it1) }
 
-                                val newGson = gStringStone.x().create()
+                                val newGson = gStringStone.setLenient().create()
                                 val stonePortion =
                                     newGson.fromJson(jsonFromStone.toString(), DataModel::class.java)
                                 // Published before extra_1 is decoded, so a failure in the extra_1
-                                // step still leaves this value in dataModel.
-                                dataModel.r(stonePortion)
+                                // step still leaves this value in data.
+                                data.setValue(stonePortion)
                                 //get the user ip
                                 if (AppConfig.userIp.equals("userIp", true)) {
                                     getIP()
@@ -116,7 +116,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
 
                             // Reached whether parsing succeeded or not, because the inner catch
                             // swallows parse errors.
-                            loading.r(false)
+                            loading.setValue(false)
                         }
                     }catch (e: Exception){
                         // Timeouts and HTTP errors also raise apiFailed. Any other exception only
@@ -124,41 +124,41 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                         if (e is SocketTimeoutException || e is HttpException) {
                                 withContext(Dispatchers.Main){
                                     listener?.onFailure("Something went wrong,Please retry.")
-                                    apiFailed.r(true)
-                                    loading.r(false)
+                                    apiFailed.setValue(true)
+                                    loading.setValue(false)
                                 }
 
                         }
                         else{
                             withContext(Dispatchers.Main){
                                 listener?.onFailure("Something went wrong,Please retry.")
-                                loading.r(false)
+                                loading.setValue(false)
                             }
                         }
                     }
                 }
             }else{
-                channelError.r(false)
+                channelError.setValue(false)
             }
         }else{
-            loading.r(false)
-            connected.r(false)
+            loading.setValue(false)
+            connected.setValue(false)
             listener?.onFailure("Internet connection lost! , please check your internet connection")
         }
     }
 
     fun getDemoData(){
-        loading.r(true)
+        loading.setValue(true)
         if(AppConfig.baseUrlDemo!=""){
             if (NetworkUtils.isNetworkAvailable(application)){
-                connected.r(true)
+                connected.setValue(true)
                 //load data from demo api
                 val demoDataRequest = AddUser()
                 demoDataRequest.passphrase = AppConfig.passphraseVal
                 demoDataRequest.channel_url = AppConfig.channel_url_val
                 val bodyDemoData = Gson().toJson(demoDataRequest)
                 val requestBody: RequestBody =
-                    bodyDemoData.toRequestBody(MediaType.Companion.d("application/json; charset=utf-8"))
+                    bodyDemoData.toRequestBody("application/json; charset=utf-8".toMediaType())
                 scope.launch {
                     val api = ApiClient.demoApi()
                     val call = api.getUserLink(requestBody)
@@ -170,24 +170,24 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                             // userLinkReady keeps its value and only loading ends.
                             if (!userLinkData?.url.isNullOrEmpty()){
                                 AppConfig.userLink = userLinkData?.url.toString()
-                                userLinkReady.r(true)
+                                userLinkReady.setValue(true)
                             }
 
-                            loading.r(false)
+                            loading.setValue(false)
                         }
                     }catch (e:Exception){
                         withContext(Dispatchers.Main){
-                            loading.r(false)
+                            loading.setValue(false)
                         }
                     }
                 }
             }else{
-                connected.r(false)
-                loading.r(false)
+                connected.setValue(false)
+                loading.setValue(false)
             }
 
         } else{
-            channelError.r(false)
+            channelError.setValue(false)
 
         }
     }

@@ -106,7 +106,7 @@ class ChannelFragment : Fragment(),
             viewModel.data.observe(viewLifecycleOwner) { data ->
                 extra3 = data.extra_3!!
                 showChannels(args.channelList!!)
-                binding?.emptyText?.text = args.eventLabel
+                binding?.emptyText?.text = args.eventName
             }
         }
     }
@@ -149,7 +149,7 @@ class ChannelFragment : Fragment(),
      * The directions are stored in AppConfig before any ad is shown, so onAdDismissed can finish
      * the same navigation later.
      */
-    override fun onNavigate(viewId: NavDirections) {
+    override fun navigate(viewId: NavDirections) {
         try {
             viewId.actionId
             AppConfig.navDirections = viewId

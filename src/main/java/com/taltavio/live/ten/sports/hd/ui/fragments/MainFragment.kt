@@ -170,7 +170,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
         return rootView
     }
 
-    override fun onNavigationRequest(navDirections: NavDirections) {
+    override fun navigate(navDirections: NavDirections) {
 
         try {
 
