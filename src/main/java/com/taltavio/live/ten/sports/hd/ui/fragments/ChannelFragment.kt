@@ -2,7 +2,7 @@ package com.taltavio.live.ten.sports.hd.ui.fragments
 
 import app.adapter.EventChannelAdapter
 import app.ads.AdManager
-import ads.AdsNavigator
+import ads.AdsManager
 import app.ads.ChannelEventListener
 import android.os.Bundle
 import android.util.Log
@@ -146,7 +146,7 @@ class ChannelFragment : Fragment(),
     }
 
     /**
-     * The directions are stored in AppConfig before any ad is shown, so onAdDismissed can finish
+     * The directions are stored in AppConfig before any ad is shown, so onAdFinished can finish
      * the same navigation later.
      */
     override fun navigate(viewId: NavDirections) {
@@ -165,7 +165,7 @@ class ChannelFragment : Fragment(),
                     binding?.loadingBar?.visibility = View.VISIBLE
                     val appContext = AppContextProvider.getContext()
                     if (appContext != null) {
-                        AdsNavigator.showAd(
+                        AdsManager.showAd(
                             AppConfig.beforeLocationProvider,
                             requireActivity(),
                             appContext
@@ -176,7 +176,7 @@ class ChannelFragment : Fragment(),
                 binding?.loadingBar?.visibility = View.VISIBLE
                 val appContext = AppContextProvider.getContext()
                 if (appContext != null) {
-                    AdsNavigator.showAd(
+                    AdsManager.showAd(
                         AppConfig.beforeLocationProvider,
                         requireActivity(),
                         appContext
@@ -189,9 +189,9 @@ class ChannelFragment : Fragment(),
     }
 
 
-    override fun onAdDismissed() {
+    override fun onAdFinished() {
         try {
-            // The loading bar hidden here is the one made visible in onNavigate.
+            // The loading bar hidden here is the one made visible in navigate.
             if (binding?.loadingBar?.visibility == View.VISIBLE) {
 
                 binding?.loadingBar?.visibility = View.GONE
@@ -214,7 +214,7 @@ class ChannelFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        AdsNavigator.setListener(this@ChannelFragment)
+        AdsManager.setListener(this@ChannelFragment)
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         viewModel.data.observe(viewLifecycleOwner) { data ->
@@ -260,7 +260,7 @@ class ChannelFragment : Fragment(),
     }
 
 
-    override fun onResultReceived(value: String) {
+    override fun onAdLoadStatus(value: String) {
         // The match is case-insensitive, so any other value leaves isSuccess false.
         isSuccess = value.equals("success", true)
     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.EventAdapter
 import app.ads.AdManager
-import ads.AdRegistry
+import ads.AdsManager
 import app.ads.ChannelEventListener
 import app.core.AppConfig
 import app.databinding.ChannelListBinding
@@ -161,10 +161,10 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
 
-        // This fragment is the listener for both AdManager and AdRegistry, so ad results come back
-        // through navigateToPending and onStatusReceived.
+        // This fragment is the listener for both AdManager and AdsManager, so ad results come back
+        // through onAdFinished and onAdLoadStatus.
         adManager = AdManager(requireContext(), requireActivity(), this)
-        AdRegistry.setAdDataCallback(this)
+        AdsManager.setListener(this)
 
         setUpViewModel()
         return rootView
@@ -175,7 +175,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
         try {
 
             // Both click markers are reset to -1, and the directions are stored so
-            // navigateToPending can replay them after an ad closes.
+            // onAdFinished can replay them after an ad closes.
             AppConfig.positionClick = -1
             AppConfig.previousClick = -1
             navDirections.actionId
@@ -184,13 +184,13 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
             // Check ad
             if (!AppConfig.middleAdProvider.equals("none", true)) {
                 // For any provider other than "none" or "startapp", navigation waits for the ad:
-                // the spinner is shown and navigateToPending does the navigate.
+                // the spinner is shown and onAdFinished does the navigate.
                 if (!AppConfig.middleAdProvider.equals("startapp", true)) {
 
                     binding?.progressBar?.visibility = View.VISIBLE
                     val intent = ContextHolder.getAppContext()
                     if (intent != null) {
-                        AdRegistry.showAd(
+                        AdsManager.showAd(
                             AppConfig.middleAdProvider, requireActivity(), intent,
                         )
                     }
@@ -211,7 +211,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
      * Hides the spinner and replays the stored directions. actionId is a non-null Int, so the
      * check passes whenever navDirections is set.
      */
-    override fun navigateToPending() {
+    override fun onAdFinished() {
         if (binding?.progressBar?.isVisible == true) {
             binding?.progressBar?.visibility = View.GONE
         }
@@ -222,7 +222,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
 
     }
 
-    override fun onStatusReceived(status: String) {
+    override fun onAdLoadStatus(status: String) {
         // Case-insensitive: only "success" sets true, and any other status sets false.
         success= status.equals("success", true)
 
