@@ -10,7 +10,7 @@ import app.databinding.ImageCardBinding
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Channel
 import com.bumptech.glide.Glide
-import hd.i_2
+import com.bumptech.glide.request.RequestOptions
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -30,6 +30,8 @@ class ChannelPresenter(private val context: Context) : Presenter() {
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
      val channel = item as Channel
+        // Each card keeps its own binding on its root view; the field then names the card bound now.
+        binding = DataBindingUtil.getBinding(viewHolder!!.view)
         binding?.descriptionText?.text = channel.name
       // The time line is filled only for a non-empty date; otherwise titleText keeps its current
       // text and visibility.
@@ -39,8 +41,8 @@ class ChannelPresenter(private val context: Context) : Presenter() {
         binding?.thumbnailImage?.let { it ->
             Glide.with(context)
                 .load(channel.image_url)
-                .apply( i_2().D0(AppResources.Drawables.PLACEHOLDER)
-                    .B(AppResources.Drawables.PLACEHOLDER))
+                .apply( RequestOptions().placeholder(AppResources.Drawables.PLACEHOLDER)
+                    .error(AppResources.Drawables.PLACEHOLDER))
                 .into(it)
         }
 

@@ -9,7 +9,7 @@ import app.databinding.LabelBinding
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Event
 import com.bumptech.glide.Glide
-import hd.i_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Renders an Event as a label with its name and image.
@@ -26,6 +26,8 @@ class EventPresenter(private val context: Context) : Presenter() {
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
         // Any item that is not an Event throws ClassCastException.
         var event = item as Event
+        // Each card keeps its own binding on its root view; the field then names the card bound now.
+        binding = DataBindingUtil.getBinding(viewHolder!!.view)
         binding?.labelView?.text = event.name
 
         // The PLACEHOLDER drawable is passed to both request options, so the logo shows it unless
@@ -33,8 +35,8 @@ class EventPresenter(private val context: Context) : Presenter() {
         binding?.logoView?.let { it ->
             Glide.with(context)
                 .load(event.image_url)
-                .apply( i_2().D0(AppResources.Drawables.PLACEHOLDER)
-                    .B(AppResources.Drawables.PLACEHOLDER))
+                .apply( RequestOptions().placeholder(AppResources.Drawables.PLACEHOLDER)
+                    .error(AppResources.Drawables.PLACEHOLDER))
                 .into(it)
         }
     }

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 
 import androidx.leanback.app.BackgroundManager
-import androidx.leanback.app.i0_2
+import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.ads.AdManager
 import app.ads.ChannelEventListener
-import crypto.StringCipher
+import app.crypto.StringCipher
 import app.core.AppConfig
 import app.core.UrlUtils
 import app.viewmodel.OneViewModel
@@ -26,8 +26,8 @@ import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.models.Channel
 import com.taltavio.live.ten.sports.hd.models.DataModel
 import com.taltavio.live.ten.sports.hd.models.Event
+import com.taltavio.live.ten.sports.hd.ui.PlayerScreen
 import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvChannelActivity
-import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvPlayScreen
 
 import presenters.ChannelPresenter
 import presenters.EventPresenter
@@ -36,7 +36,7 @@ import presenters.EventPresenter
  * Shows a "Trending Games" row of channels and an "All Games" row of live events. When an ad is
  * loaded, a click shows it, and onAdClosed opens the item afterwards.
  */
-class MainFragment : i0_2() , ChannelEventListener {
+class MainFragment : BrowseSupportFragment() , ChannelEventListener {
     private var rowsAdapter: ArrayObjectAdapter? = null
     private var backgroundManager: BackgroundManager? = null
     private var displayMetrics: DisplayMetrics? = null
@@ -54,8 +54,8 @@ class MainFragment : i0_2() , ChannelEventListener {
     private val viewModel: OneViewModel by lazy {
         ViewModelProvider(requireActivity())[OneViewModel::class.java]
     }
-    override fun T0(savedInstanceState: Bundle?) {
-        super.T0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         adManager = AdManager(requireContext(),requireActivity(),this)
         setupBackground()
     }
@@ -64,9 +64,9 @@ class MainFragment : i0_2() , ChannelEventListener {
         // no events, this empty adapter is the one that stays.
         setAdapter(ArrayObjectAdapter(ListRowPresenter()))
         viewModel.data?.observe(viewLifecycleOwner) { model: DataModel ->
-            adId = adManager?.getAdId(model.app_ads!!, "Middle").toString()
-            adManager?.loadAd(adId,"Middle",null,null,null,null)
-            adManager?.loadAd(adId,"BeforeVideo",null,null,null,null)
+            adId = adManager?.selectProviderForLocation(model.app_ads!!, "Middle").toString()
+            adManager?.loadAdFromProvider(adId,"Middle",null,null,null,null)
+            adManager?.loadAdFromProvider(adId,"BeforeVideo",null,null,null,null)
             // extra_3 only overwrites defaultString when present, so a model without it keeps the
             // earlier value.
             if(model.extra_3 != null)
@@ -90,7 +90,7 @@ class MainFragment : i0_2() , ChannelEventListener {
         backgroundManager = BackgroundManager.getInstance(requireActivity())
         backgroundManager?.attach(requireActivity().window)
         displayMetrics = DisplayMetrics()
-        backgroundManager?.D(Color.parseColor("#FFFFFF"))
+        backgroundManager?.setColor(Color.parseColor("#FFFFFF"))
     }
     fun buildRows(events: List<Event>, rowsAdapter: ArrayObjectAdapter) {
         val channelsList = mutableListOf<Channel>()
@@ -118,17 +118,17 @@ class MainFragment : i0_2() , ChannelEventListener {
                 val channelHeader = HeaderItem(0, "Trending Games")
                 val presenterSelector = ArrayObjectAdapter(ChannelPresenter(requireContext()))
                 for (i in sortedChannels.indices) {
-                    presenterSelector.x(sortedChannels[i])
+                    presenterSelector.add(sortedChannels[i])
                 }
-                rowsAdapter.x(ListRow(channelHeader, presenterSelector))
+                rowsAdapter.add(ListRow(channelHeader, presenterSelector))
             }
             // events are heading channels.
             val header = HeaderItem(1, "All Games")
             val presenterSelector = ArrayObjectAdapter(EventPresenter(requireContext()))
             for (i in events.indices) {
-                presenterSelector.x(events[i])
+                presenterSelector.add(events[i])
             }
-            rowsAdapter.x(ListRow(header, presenterSelector))
+            rowsAdapter.add(ListRow(header, presenterSelector))
         }
         setAdapter(rowsAdapter)
         setOnItemViewClickedListener(ItemClickedListener())
@@ -140,7 +140,7 @@ class MainFragment : i0_2() , ChannelEventListener {
      */
     fun ItemSelectedListener(): OnItemViewSelectedListener {
         return OnItemViewSelectedListener { itemViewHolder, item, rowViewHolder, row ->
-            row.b().d().equals("Trending Games")
+            row.headerItem.name.equals("Trending Games")
             if (item is Event) {
                 selectedType = "Event"
                 selectedName = item.name.toString()
@@ -157,15 +157,16 @@ class MainFragment : i0_2() , ChannelEventListener {
         return OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
             if(adLoaded) {
                 if(!adId.equals("none",true)){
-                    adManager?.showAd(adId)
+                    adManager?.showAdForProvider(adId)
                 }
             } else {
                 if (selectedType.equals("channel",true)) {
                     if(channelType.equals("cdn",true)) {
-                        val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
+                        val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
                             // cdn channels pass the literal "linkAppend" instead of a URL.
-                            putExtra("link_append", "linkAppend")
-                            putExtra("channel_type", "cdn")
+                            putExtra("baseLink", "baseLink")
+                            putExtra("appendLink", "linkAppend")
+                            putExtra("channelType", "cdn")
                         }
                         startActivity(intent)
                     } else {
@@ -174,13 +175,14 @@ class MainFragment : i0_2() , ChannelEventListener {
                         if(defaultString.length>0) {
                             val sc = StringCipher()
                             // The decrypted value is stored before the player activity starts.
-                            AppConfig.setDefaultString(sc.decrypt(defaultString))
+                            AppConfig.defaultString = sc.decrypt(defaultString)
                             // channelUrl must be non-null here or the !! throws.
-                            val paramOnly = UrlUtils.getQueryParams(channelUrl!!)
+                            val paramOnly = UrlUtils.linkSuffix(channelUrl!!)
                             val buildUrl = channelUrl+paramOnly
-                            val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
-                                putExtra("link_append", buildUrl)
-                                putExtra("channel_type", "flussonic")
+                            val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
+                                putExtra("baseLink", channelUrl)
+                                putExtra("appendLink", buildUrl)
+                                putExtra("channelType", "flussonic")
                             }
                             startActivity(intent)
                         }
@@ -198,23 +200,25 @@ class MainFragment : i0_2() , ChannelEventListener {
     /**
      * This repeats the click branch that runs when no ad is loaded, so both must change together.
      */
-    override fun onAdClosed() {
+    override fun onAdFinished() {
         if (selectedType.equals("channel",true)) {
             if(channelType.equals("cdn",true)) {
-                val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
-                    putExtra("link_append", "linkAppend")
-                    putExtra("channel_type", "cdn")
+                val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
+                    putExtra("baseLink", "baseLink")
+                    putExtra("appendLink", "linkAppend")
+                    putExtra("channelType", "cdn")
                 }
                 startActivity(intent)
             } else {
                 if(defaultString.length>0) {
                     val sc = StringCipher()
-                    AppConfig.setDefaultString(sc.decrypt(defaultString))
-                    val paramOnly = UrlUtils.getQueryParams(channelUrl!!)
+                    AppConfig.defaultString = sc.decrypt(defaultString)
+                    val paramOnly = UrlUtils.linkSuffix(channelUrl!!)
                     val buildUrl = channelUrl+paramOnly
-                    val intent = Intent(requireContext(), TvPlayScreen::class.java).apply {
-                        putExtra("link_append", buildUrl)
-                        putExtra("channel_type", "flussonic")
+                    val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
+                        putExtra("baseLink", channelUrl)
+                        putExtra("appendLink", buildUrl)
+                        putExtra("channelType", "flussonic")
                     }
                     startActivity(intent)
                 }
@@ -227,7 +231,7 @@ class MainFragment : i0_2() , ChannelEventListener {
             startActivity(intent)
         }
     }
-    override fun onAdLoadResult(value: String) {
+    override fun onAdLoadStatus(value: String) {
         // Only the exact string "success" counts as loaded. Any other value clears the flag, so
         // clicks navigate directly.
         if(value == "success") {
@@ -237,11 +241,11 @@ class MainFragment : i0_2() , ChannelEventListener {
             Log.d("comes_in_that","Ad not loaded1")
         }
     }
-    override fun o3(hasFocus: Boolean) {
-        super.o3(hasFocus)
+    override fun showTitle(show: Boolean) {
+        super.showTitle(show)
     }
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         loadRows()
     }
 }

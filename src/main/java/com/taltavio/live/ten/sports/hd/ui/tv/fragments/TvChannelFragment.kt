@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.leanback.app.BackgroundManager
-import androidx.leanback.app.i0_2
+import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
@@ -18,17 +18,17 @@ import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.ViewModelProvider
 import app.ads.AdManager
 import app.ads.ChannelEventListener
-import cipher.StringCipher
+import app.crypto.StringCipher
 import com.taltavio.live.ten.sports.hd.models.Category
 import com.taltavio.live.ten.sports.hd.models.Channel
 import com.taltavio.live.ten.sports.hd.models.Event
-import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvPlayScreen
+import com.taltavio.live.ten.sports.hd.ui.PlayerScreen
 import app.core.AppConfig
 import app.core.UrlUtils
 import presenters.ChannelPresenter
 import app.viewmodel.OneViewModel
 
-class TvChannelFragment : i0_2(), ChannelEventListener {
+class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
 
 
     lateinit var backgroundManager: BackgroundManager
@@ -46,22 +46,24 @@ class TvChannelFragment : i0_2(), ChannelEventListener {
         ViewModelProvider(requireActivity()).get(OneViewModel::class.java)
     }
 
-    fun onPrepare() {}
+    fun onPrepare() {
+        adController = AdManager(requireContext(), requireActivity(), this)
+    }
 
-    override fun T0(savedInstanceState: Bundle?) {
-        super.T0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setupBackground()
         onPrepare()
     }
 
 
-    override fun onPlayRequested() {
+    override fun onAdFinished() {
         playChannel()
     }
 
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         // The channel list is reloaded each time this lifecycle callback runs.
         loadNavArgumentChannels()
     }
@@ -204,9 +206,10 @@ class TvChannelFragment : i0_2(), ChannelEventListener {
         // The nullable String equals extension returns false for a null channelType, so an
         // unselected channel goes to the other branch.
         if (channelType.equals("cdn", ignoreCase = true)) {
-            val intent = Intent(requireContext(), TvPlayScreen::class.java)
-            intent.putExtra("link_append", "linkAppend")
-            intent.putExtra("channel_type", "cdn")
+            val intent = Intent(requireContext(), PlayerScreen::class.java)
+            intent.putExtra("baseLink", "baseLink")
+            intent.putExtra("appendLink", "linkAppend")
+            intent.putExtra("channelType", "cdn")
             startActivity(intent)
         } else {
             // This starts as an empty string and is set only when view-model data arrives, so
@@ -217,15 +220,16 @@ class TvChannelFragment : i0_2(), ChannelEventListener {
             AppConfig.defaultString = StringCipher().decrypt(defaultString)
 
             val urlSuffix = channelUrl?.let {
-                UrlUtils.buildLinkSuffix(it)
+                UrlUtils.linkSuffix(it)
             }
             val linkAppend: String = channelUrl + urlSuffix
             // Every type other than "flussonic", including null, is sent as "p24".
             val type: String =
                 if (channelType.equals("flussonic", ignoreCase = true)) "flussonic" else "p24"
-            val intent = Intent(A(), TvPlayScreen::class.java)
-            intent.putExtra("link_append", linkAppend)
-            intent.putExtra("channel_type", type)
+            val intent = Intent(requireContext(), PlayerScreen::class.java)
+            intent.putExtra("baseLink", channelUrl)
+            intent.putExtra("appendLink", linkAppend)
+            intent.putExtra("channelType", type)
             startActivity(intent)
         }
 
@@ -235,7 +239,6 @@ class TvChannelFragment : i0_2(), ChannelEventListener {
      * All channels go into a single row with header id 0.
      */
     private fun setChannelRows(list: List<Channel>) {
-        val selector = ArrayObjectAdapter.i
         val mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
         val cardPresenter = ChannelPresenter(requireContext())
 
@@ -253,12 +256,12 @@ class TvChannelFragment : i0_2(), ChannelEventListener {
                 listRowAdapter
             )
         )
-        Y2(mRowsAdapter)
-        q3(createItemClickedListener())
-        r3(createItemSelectedListener())
+        setAdapter(mRowsAdapter)
+        setOnItemViewClickedListener(createItemClickedListener())
+        setOnItemViewSelectedListener(createItemSelectedListener())
     }
 
-    override fun onAdResult(value: String) {
+    override fun onAdLoadStatus(value: String) {
         // Any result other than "success", in any case, clears the flag. Later clicks then skip
         // the ad.
         adSuccess = value.equals("success", ignoreCase = true)
