@@ -14,7 +14,7 @@ import com.taltavio.live.ten.sports.hd.ui.tv.fragments.TvChannelFragment
 class TvChannelActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ViewModelProvider(this)[OneViewModel::class.java].setData(intent.getParcelableExtra<DataModel>("data"))
+        ViewModelProvider(this)[OneViewModel::class.java].setData(intent.getSerializableExtra("data") as DataModel?)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, TvChannelFragment()).commit()
         }

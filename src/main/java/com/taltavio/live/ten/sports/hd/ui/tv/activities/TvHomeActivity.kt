@@ -33,7 +33,7 @@ class TvHomeActivity : FragmentActivity() {
             showMessage(binding, false)
             viewModel.reload()
         }
-        val model = intent.getParcelableExtra<DataModel>("data")
+        val model = intent.getSerializableExtra("data") as DataModel?
         if (model != null) viewModel.setData(model) else viewModel.fetchApiData()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

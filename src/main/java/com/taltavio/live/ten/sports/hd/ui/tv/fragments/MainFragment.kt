@@ -47,6 +47,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
     private var channelType: String = ""
     private var adManager: AdManager? = null
     private var adLoaded = false
+    private var dataModel: DataModel? = null
     /**
      * Stays "none" until data arrives, and a click never calls showAd while it is "none".
      */
@@ -64,6 +65,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
         // no events, this empty adapter is the one that stays.
         setAdapter(ArrayObjectAdapter(ListRowPresenter()))
         viewModel.data?.observe(viewLifecycleOwner) { model: DataModel ->
+            dataModel = model
             adId = adManager?.selectProviderForLocation(model.app_ads!!, "Middle").toString()
             adManager?.loadAdFromProvider(adId,"Middle",null,null,null,null)
             adManager?.loadAdFromProvider(adId,"BeforeVideo",null,null,null,null)
@@ -191,6 +193,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
                     val intent = Intent(requireContext(), TvChannelActivity::class.java).apply {
                         putExtra("desti", selectedType)
                         putExtra("name", selectedName)
+                        putExtra("data", dataModel)
                     }
                     startActivity(intent)
                 }
@@ -227,6 +230,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
             val intent = Intent(requireContext(), TvChannelActivity::class.java).apply {
                 putExtra("desti", selectedType)
                 putExtra("name", selectedName)
+                putExtra("data", dataModel)
             }
             startActivity(intent)
         }
