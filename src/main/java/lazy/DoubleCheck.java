@@ -1,6 +1,8 @@
 package lazy;
 
-import inject.Provider;
+import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * Memoizes one value from the delegate. UNINITIALIZED is a private sentinel, so a null result is
@@ -23,7 +25,7 @@ public final class DoubleCheck<T> implements Provider<T> {
         if ((provider instanceof DoubleCheck) || (provider instanceof CachingProvider)) {
             return provider;
         }
-        return new DoubleCheck<>(Preconditions.checkNotNull(provider));
+        return new DoubleCheck<>(Objects.requireNonNull(provider));
     }
 
     @Override

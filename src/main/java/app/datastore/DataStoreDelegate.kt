@@ -5,7 +5,7 @@ import androidx.annotation.GuardedBy
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.ReplaceFileCorruptionHandler
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.core.Serializer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty

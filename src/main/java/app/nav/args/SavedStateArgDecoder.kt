@@ -2,7 +2,7 @@ package app.nav.args
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
-import c8.a1_2
+import androidx.navigation.NavType
 
 /**
  * [NavArgDecoder] implementation for [SavedStateHandle]. The type of each key in
@@ -10,18 +10,18 @@ import c8.a1_2
  */
 class SavedStateArgDecoder(
     private val handle: SavedStateHandle,
-    private val typeMap: Map<String, a1_2<*>>
+    private val typeMap: Map<String, NavType<*>>
 ) : NavArgDecoder() {
     override fun hasKey(key: String) = key in handle
 
     override fun decodeValue(key: String): Any? {
-        // Wraps the stored value in a one-entry Bundle under the same key, so navType.b can read
+        // Wraps the stored value in a one-entry Bundle under the same key, so navType.get can read
         // it by key.
         val bundle = bundleOf(key to handle[key])
         // A key missing from typeMap throws IllegalStateException.
         val navType = typeMap[key] ?: error(
             "Failed to find type for $key when decoding $handle"
         )
-        return navType.b(bundle, key)
+        return navType[bundle, key]
     }
 }

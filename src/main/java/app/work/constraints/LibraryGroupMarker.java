@@ -1,10 +1,10 @@
 package app.work.constraints;
 
-import j.c1_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface restricted to the library group.
  */
-@c1_2(c1_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {
 }

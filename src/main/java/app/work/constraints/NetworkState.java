@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Four connectivity flags. equals and hashCode both use all four, so two states are equal exactly
@@ -61,7 +61,7 @@ public class NetworkState {
         return result;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public String toString() {
         return String.format("[ Connected=%b Validated=%b Metered=%b NotRoaming=%b ]",

@@ -1,7 +1,7 @@
 package app.work.constraints;
 
-import j.l0_2;
-import j.q0_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
 
 /**
  * A callback for receiving a single value.
@@ -12,6 +12,6 @@ public interface ValueCallback<T> {
      *
      * @param value The value provided
      */
-    @l0_2
-    void onResult(@q0_2 T value);
+    @MainThread
+    void onResult(@Nullable T value);
 }

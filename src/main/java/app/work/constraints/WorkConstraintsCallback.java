@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public interface WorkConstraintsCallback {
      *
      * @param workSpecIds the {@link List} of work spec identifiers
      */
-    void onAllConstraintsMet(@o0_2 List<String> workSpecIds);
+    void onAllConstraintsMet(@NonNull List<String> workSpecIds);
 
     /**
      * Notifies that constraints were not met for a list of work spec identifiers.
      *
      * @param workSpecIds the {@link List} of work spec identifiers
      */
-    void onAllConstraintsNotMet(@o0_2 List<String> workSpecIds);
+    void onAllConstraintsNotMet(@NonNull List<String> workSpecIds);
 }
