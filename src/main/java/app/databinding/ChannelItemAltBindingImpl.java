@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.taltavio.live.ten.sports.hd.ResourceIds.ViewIds;
+import com.taltavio.live.ten.sports.hd.AppResources.ViewIds;
 import com.taltavio.live.ten.sports.hd.models.Channel;
 
 public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
 
-    @j.q0_2
+    @Nullable
     
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     
-    @j.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public ChannelItemAltBindingImpl(@j.q0_2 androidx.databinding.l_2 bindingComponent, @j.o0_2 View root) {
+    public ChannelItemAltBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus indices 1 to 4 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ChannelItemAltBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ChannelItemAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots by index: posterCard 0, titleText 3, logoCard 1, subtitleText 4, logoImage 2.
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
@@ -45,12 +45,12 @@ public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
             , (ImageView) bindings[2]
             );
         this.posterCard.setTag(null);
-        K0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,21 +60,21 @@ public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Resets to bit 0x2, not 0x1. Y stays true until p clears it.
             mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @j.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 2 is the channel variable
         if (2 == variableId) {
@@ -90,12 +90,12 @@ public class ChannelItemAltBindingImpl extends ChannelItemBinding  {
     }
 
     @Override
-    public void setChannel(@j.q0_2 Channel Channel) {
+    public void setChannel(@Nullable Channel Channel) {
         this.channel = Channel;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

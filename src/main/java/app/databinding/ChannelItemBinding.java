@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.taltavio.live.ten.sports.hd.ResourceIds.LayoutIds;
+import com.taltavio.live.ten.sports.hd.AppResources.LayoutIds;
 import com.taltavio.live.ten.sports.hd.models.Channel;
 
 public abstract class ChannelItemBinding extends ViewDataBinding {
@@ -19,22 +19,22 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
      * Public and nullable. The subclasses' setChannel assigns this field directly, and getChannel
      * hands it back unchanged, null included.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public Channel channel;
 
-    @j.o0_2
+    @NonNull
     public final CardView posterCard;
 
-    @j.o0_2
+    @NonNull
     public final TextView titleText;
 
-    @j.o0_2
+    @NonNull
     public final CardView logoCard;
 
-    @j.o0_2
+    @NonNull
     public final TextView subtitleText;
 
-    @j.o0_2
+    @NonNull
     public final ImageView logoImage;
 
     /**
@@ -52,7 +52,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
         this.logoImage = logoImage;
     }
 
-    @j.q0_2
+    @Nullable
     public Channel getChannel() {
         return channel;
     }
@@ -60,38 +60,38 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
     /**
      * Implementations must accept null as well as a Channel.
      */
-    public abstract void setChannel(@j.q0_2 Channel channel);
+    public abstract void setChannel(@Nullable Channel channel);
 
-    public static ChannelItemBinding bind(@j.o0_2 View view) {
-        return bind(view, m_2.i());
+    public static ChannelItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ChannelItemBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {
+    public static ChannelItemBinding bind(@NonNull View view, @Nullable Object component) {
         // A result that is not a ChannelItemBinding throws ClassCastException at this cast.
-        return (ChannelItemBinding)ViewDataBinding.m(component, view, LayoutIds.channelItem);
+        return (ChannelItemBinding)ViewDataBinding.bind(component, view, LayoutIds.channelItem);
     }
 
-    @j.o0_2
-    public static ChannelItemBinding inflate(@j.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ChannelItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
-    public static ChannelItemBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static ChannelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
+    @NonNull
     @Deprecated
-    public static ChannelItemBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot, @j.q0_2 Object component) {
-        return (ChannelItemBinding) ViewDataBinding.Z(inflater, LayoutIds.channelItem, root, attachToRoot, component);
+    public static ChannelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ChannelItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.channelItem, root, attachToRoot, component);
     }
 
-    @j.o0_2
+    @NonNull
     @Deprecated
-    public static ChannelItemBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 Object component) {
+    public static ChannelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with a null parent and attachToRoot false.
-        return (ChannelItemBinding) ViewDataBinding.Z(inflater, LayoutIds.channelItem, null, false, component);
+        return (ChannelItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.channelItem, null, false, component);
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,49 +20,49 @@ import app.viewmodel.OneViewModel;
 import com.taltavio.live.ten.sports.hd.AppResources;
 import com.startapp.sdk.ads.banner.Banner;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the channel list layout. Subclasses pass in the inflated views and implement
  * setViewModel.
  */
 public abstract class ChannelListBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView channelList;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout containerLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final Banner adBanner;
 
-  @o0_2
+  @NonNull
   public final LinearLayout footerLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout errorLayout;
 
-  @o0_2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressBar;
 
   /**
    * Set only through setViewModel and may be null. The refresh handlers in the subclasses then do
    * nothing.
    */
-  @c_2
+  @Bindable
   public OneViewModel viewModel;
 
   /**
@@ -88,50 +88,50 @@ public abstract class ChannelListBinding extends ViewDataBinding {
     this.errorLayout = errorLayout;
   }
 
-  public abstract void setViewModel(@q0_2 OneViewModel viewModel);
+  public abstract void setViewModel(@Nullable OneViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public OneViewModel getViewModel() {
     return viewModel;
   }
 
   /**
-   * Overloads without a component argument use m_2.i() as the component.
+   * Overloads without a component argument use DataBindingUtil.getDefaultComponent() as the component.
    */
-  @o0_2
-  public static ChannelListBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ChannelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ChannelListBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                           boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ChannelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                           boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout id is CHANNEL_LIST. Any other layout produces a
     // different binding type and this throws ClassCastException.
-    return (ChannelListBinding)ViewDataBinding.Z(inflater, AppResources.LayoutIds.CHANNEL_LIST, root, attachToRoot, component);
+    return (ChannelListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CHANNEL_LIST, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ChannelListBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
-  }
-
-  @Deprecated
-  @o0_2
-  public static ChannelListBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-    return (ChannelListBinding)ViewDataBinding.Z(inflater, AppResources.LayoutIds.CHANNEL_LIST, null, false, component);
-  }
-
-  public static ChannelListBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  @NonNull
+  public static ChannelListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChannelListBinding bind(@o0_2 View view, @q0_2 Object component) {
+  @NonNull
+  public static ChannelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ChannelListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CHANNEL_LIST, null, false, component);
+  }
+
+  public static ChannelListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChannelListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating a new one. The same layout id
     // rule applies.
-    return (ChannelListBinding)ViewDataBinding.m(component, view, AppResources.LayoutIds.CHANNEL_LIST);
+    return (ChannelListBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.CHANNEL_LIST);
   }
 }

@@ -19,8 +19,8 @@ import app.viewmodel.OneViewModel;
 import com.taltavio.live.ten.sports.hd.AppResources;
 import com.startapp.sdk.ads.banner.Banner;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same wiring as ChannelListBindingImpl: the loading flag of the view model drives the refresh
@@ -28,9 +28,9 @@ import j.q0_2;
  */
 public class ChannelListBindingAltImpl extends ChannelListBinding implements RefreshCallback.Listener {
 
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -47,18 +47,18 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
         sViewsWithIds.put(AppResources.ViewIds.PROGRESS_BAR, 9);
     }
 
-    @q0_2
+    @Nullable
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
-    public ChannelListBindingAltImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-                                     @o0_2 View root) {
+    public ChannelListBindingAltImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                     @NonNull View root) {
         // 10 slots: the root and nine id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ChannelListBindingAltImpl(androidx.databinding.l_2 bindingComponent, View root,
+    public ChannelListBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
-        // One local field, id 0, for the loading LiveData registered in p().
+        // One local field, id 0, for the loading LiveData registered in executeBindings().
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[9]
                 , (ConstraintLayout) bindings[3]
@@ -72,22 +72,22 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
                 , (RelativeLayout) bindings[6]
         );
         this.refreshLayout.setTag(null);
-        K0(root);
+        setRootTag(root);
         // listeners
         refreshListener = new RefreshCallback(this, 1);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Any field id other than 0 is ignored and reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -99,7 +99,7 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so bits set while this pass runs survive until the
         // next one.
         long dirtyFlags = 0;
@@ -120,11 +120,11 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
             if (viewModel != null) {
                 viewModelLoading = viewModel.getLoading();
             }
-            m1(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
-                viewModelLoadingGet = (java.lang.Boolean) viewModelLoading.f();
+                viewModelLoadingGet = (java.lang.Boolean) viewModelLoading.getValue();
             }
-            androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = ViewDataBinding.G0(viewModelLoadingGet);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoadingGet);
         }
         // Only a full rebind (0x4) sets the refresh listener.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -139,15 +139,15 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,7 +157,7 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
     }
 
     @Override
-    public boolean j1(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted; other ids return false.
         if (1 == variableId) {
@@ -170,14 +170,14 @@ public class ChannelListBindingAltImpl extends ChannelListBinding implements Ref
     }
 
     @Override
-    public void setViewModel(@q0_2 OneViewModel ViewModel) {
+    public void setViewModel(@Nullable OneViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 makes the next pass read getLoading from the newly set model.
             mDirtyFlags |= 0x2L;
         }
-        e(1);
-        super.x0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override

@@ -19,8 +19,8 @@ import app.viewmodel.OneViewModel;
 import com.taltavio.live.ten.sports.hd.AppResources;
 import com.startapp.sdk.ads.banner.Banner;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the loading flag of the view model to the swipe refresh indicator and sends
@@ -28,10 +28,10 @@ import j.q0_2;
  */
 public class ChannelListBindingImpl extends ChannelListBinding implements RefreshCallback.Listener {
 
-  @q0_2
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -47,18 +47,18 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
     sViewsWithIds.put(AppResources.ViewIds.TITLE_TEXT, 8);
     sViewsWithIds.put(AppResources.ViewIds.PROGRESS_BAR, 9);
   }
-  @q0_2
+  @Nullable
   public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
-  public ChannelListBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-                                @o0_2 View root) {
+  public ChannelListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                @NonNull View root) {
     // 10 slots: the root plus the nine ids above.
-    this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public ChannelListBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public ChannelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
-    // One local field, id 0: the loading LiveData observed in p().
+    // One local field, id 0: the loading LiveData observed in executeBindings().
     super(bindingComponent, root, 1
         , (ProgressBar) bindings[9]
         , (ConstraintLayout) bindings[3]
@@ -72,21 +72,21 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
         , (RelativeLayout) bindings[6]
     );
     this.refreshLayout.setTag(null);
-    K0(root);
+    setRootTag(root);
     // listeners
     refreshListener = new RefreshCallback(this, 1);
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModelLoading(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+  public final boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
     // Only field id 0 marks loading as changed; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -98,7 +98,7 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock. A change that arrives during this pass sets a bit
     // for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -118,11 +118,11 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
       if (viewModel != null) {
         viewModelLoading = viewModel.getLoading();
       }
-      m1(0, viewModelLoading);
+      updateLiveDataRegistration(0, viewModelLoading);
       if (viewModelLoading != null) {
-        viewModelLoadingGet = (java.lang.Boolean) viewModelLoading.f();
+        viewModelLoadingGet = (java.lang.Boolean) viewModelLoading.getValue();
       }
-      androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = ViewDataBinding.G0(viewModelLoadingGet);
+      androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoadingGet);
     }
     // The listener is installed only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -135,15 +135,15 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -153,7 +153,7 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
   }
 
   @Override
-  public boolean j1(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 is the view model. Any other id returns false and changes nothing.
     if (1 == variableId) {
@@ -167,14 +167,14 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
   }
 
     @Override
-    public void setViewModel(@q0_2 OneViewModel ViewModel) {
+    public void setViewModel(@Nullable OneViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 makes the next pass fetch getLoading from the new model.
             mDirtyFlags |= 0x2L;
         }
-        e(1);
-        super.x0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.media3.ui.PlayerView;
 
-import com.taltavio.live.ten.sports.hd.ResourceIds.LayoutIds;
+import com.taltavio.live.ten.sports.hd.AppResources.LayoutIds;
 import com.taltavio.live.ten.sports.hd.utils.playerUtils.ClickLayoutClass;
 import com.taltavio.live.ten.sports.hd.utils.playerUtils.VerticalSlider;
 import com.startapp.sdk.ads.banner.Banner;
@@ -28,61 +28,61 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * Each view field is final and set once in the constructor. Subclasses fill each one from a
      * fixed slot of their bindings array, so the field order here does not follow the layout.
      */
-    @j.o0_2
+    @NonNull
     public final LinearLayout leftPanel;
-    @j.o0_2
+    @NonNull
     public final LinearLayout centerPanel;
-    @j.o0_2
+    @NonNull
     public final LinearLayout rightPanel;
-    @j.o0_2
+    @NonNull
     public final ConstraintLayout topLayout;
-    @j.o0_2
+    @NonNull
     public final ConstraintLayout bottomLayout;
-    @j.o0_2
+    @NonNull
     public final LinearLayout volumeLayout;
-    @j.o0_2
+    @NonNull
     public final LinearLayout brightnessLayout;
-    @j.o0_2
+    @NonNull
     public final LinearLayout seekLayout;
-    @j.o0_2
+    @NonNull
     public final ImageView coverImage;
-    @j.o0_2
+    @NonNull
     public final VerticalSlider volumeSlider;
-    @j.o0_2
+    @NonNull
     public final ClickLayoutClass leftClickLayout;
-    @j.o0_2
+    @NonNull
     public final ProgressBar loadingBar;
-    @j.o0_2
+    @NonNull
     public final ProgressBar secondaryLoadingBar;
-    @j.o0_2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @j.o0_2
+    @NonNull
     public final ConstraintLayout overlayLayout;
-    @j.o0_2
+    @NonNull
     public final View dividerView;
-    @j.o0_2
+    @NonNull
     public final Toolbar toolbar;
-    @j.o0_2
+    @NonNull
     public final PlayerView playerView;
-    @j.o0_2
+    @NonNull
     public final ClickLayoutClass rightClickLayout;
-    @j.o0_2
+    @NonNull
     public final Banner topBanner;
-    @j.o0_2
+    @NonNull
     public final Banner bottomBanner;
-    @j.o0_2
+    @NonNull
     public final TextView titleText;
-    @j.o0_2
+    @NonNull
     public final ConstraintLayout infoLayout;
-    @j.o0_2
+    @NonNull
     public final RelativeLayout leftOverlay;
-    @j.o0_2
+    @NonNull
     public final RelativeLayout rightOverlay;
-    @j.o0_2
+    @NonNull
     public final VerticalSlider brightnessSlider;
-    @j.o0_2
+    @NonNull
     public final ImageView logoImage;
-    @j.o0_2
+    @NonNull
     public final RelativeLayout adLayout;
 
     /**
@@ -152,45 +152,45 @@ public abstract class PlayerBinding extends ViewDataBinding {
         this.adLayout = adLayout;
     }
 
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater) {
-        // Forwards with the component from m_2.i() and ends in the Object overload, which passes
+    @NonNull
+    public static PlayerBinding inflate(@NonNull LayoutInflater inflater) {
+        // Forwards with the component from DataBindingUtil.getDefaultComponent() and ends in the Object overload, which passes
         // no parent and attachToRoot false.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root,
+    @NonNull
+    public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                           boolean attachToRoot) {
-        // Same as the four-argument overload, using the component from m_2.i(). root may be null.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent(). root may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
+    @NonNull
     @Deprecated
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root,
-                                          boolean attachToRoot, @j.q0_2 Object component) {
+    public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                          boolean attachToRoot, @Nullable Object component) {
         // If the returned object is not a PlayerBinding, this cast throws ClassCastException. A
         // null result passes through the cast unchanged.
-        return (PlayerBinding) ViewDataBinding.Z(inflater, LayoutIds.player, root, attachToRoot, component);
+        return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.player, root, attachToRoot, component);
     }
 
-    @j.o0_2
+    @NonNull
     @Deprecated
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 Object component) {
+    public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always passes a null parent and attachToRoot false, whatever the caller wants.
-        return (PlayerBinding) ViewDataBinding.Z(inflater, LayoutIds.player, null, false, component);
+        return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.player, null, false, component);
     }
 
-    public static PlayerBinding bind(@j.o0_2 View view) {
-        // Uses the component from m_2.i(). view must not be null.
-        return bind(view, m_2.i());
+    public static PlayerBinding bind(@NonNull View view) {
+        // Uses the component from DataBindingUtil.getDefaultComponent(). view must not be null.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PlayerBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {
+    public static PlayerBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies as in inflate: a result that is not a PlayerBinding throws
         // ClassCastException here.
-        return (PlayerBinding) ViewDataBinding.m(component, view, LayoutIds.player);
+        return (PlayerBinding) ViewDataBinding.bind(component, view, LayoutIds.player);
     }
 }

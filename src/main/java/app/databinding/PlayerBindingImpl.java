@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import com.taltavio.live.ten.sports.hd.ResourceIds.ViewIds;
+import com.taltavio.live.ten.sports.hd.AppResources.ViewIds;
 import com.taltavio.live.ten.sports.hd.utils.playerUtils.ClickLayoutClass;
 import com.taltavio.live.ten.sports.hd.utils.playerUtils.VerticalSlider;
 import com.startapp.sdk.ads.banner.Banner;
 
 public class PlayerBindingImpl extends PlayerBinding  {
 
-    @j.q0_2
+    @Nullable
     
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     
-    @j.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no included layouts.
@@ -66,16 +66,16 @@ public class PlayerBindingImpl extends PlayerBinding  {
      * Starts as -1L, with every bit set, so Y reports pending work before the first a0.
      */
     public long mDirtyFlags = -1L;
-    public PlayerBindingImpl(@j.q0_2 androidx.databinding.l_2 bindingComponent, @j.o0_2 View root) {
+    public PlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 slots: index 0 for the root plus indices 1 to 27 from sViewsWithIds. Adding a view
         // needs the next free index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     /**
      * Each argument reads the slot its id was given in sViewsWithIds. For example, leftPanel takes
      * slot 9 and playerView takes slot 1.
      */
-    public PlayerBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[4]
@@ -108,13 +108,13 @@ public class PlayerBindingImpl extends PlayerBinding  {
             );
         // Clears the tag on contentLayout, the root view in slot 0.
         this.contentLayout.setTag(null);
-        K0(root);
+        setRootTag(root);
         // Replaces the initial -1L with 0x1, so Y stays true until p clears it.
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,28 +124,28 @@ public class PlayerBindingImpl extends PlayerBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @j.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as set and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every bit, so Y returns false until a0 runs again.
             mDirtyFlags = 0;

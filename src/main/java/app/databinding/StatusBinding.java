@@ -9,55 +9,55 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taltavio.live.ten.sports.hd.AppResources;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the status layout. It declares no variables, so nothing but views is exposed.
  */
 public abstract class StatusBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView iconPrimary;
 
-  @o0_2
+  @NonNull
   public final ImageView iconSecondary;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView loadingAnimation;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout primaryCard;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final Button primaryButton;
 
-  @o0_2
+  @NonNull
   public final TextView captionText;
 
-  @o0_2
+  @NonNull
   public final TextView bodyText;
 
-  @o0_2
+  @NonNull
   public final Button secondaryButton;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout secondaryCard;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView secondaryAnimation;
 
-  @o0_2
+  @NonNull
   public final TextView footerText;
 
   /**
@@ -89,41 +89,41 @@ public abstract class StatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument use m_2.i() as the component.
+   * Overloads without a component argument use DataBindingUtil.getDefaultComponent() as the component.
    */
-  @o0_2
-  public static StatusBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static StatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static StatusBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static StatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                      boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id being STATUS. Another layout returns a different binding
     // type and the cast throws.
-    return (StatusBinding)ViewDataBinding.Z(inflater, AppResources.LayoutIds.STATUS, root, attachToRoot, component);
+    return (StatusBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STATUS, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static StatusBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
-  }
-
-  @Deprecated
-  @o0_2
-  public static StatusBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
-    return (StatusBinding)ViewDataBinding.Z(inflater, AppResources.LayoutIds.STATUS, null, false, component);
-  }
-
-  public static StatusBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  @NonNull
+  public static StatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StatusBinding bind(@o0_2 View view, @q0_2 Object component) {
+  @NonNull
+  public static StatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (StatusBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STATUS, null, false, component);
+  }
+
+  public static StatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StatusBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view without inflating.
-    return (StatusBinding)ViewDataBinding.m(component, view, AppResources.LayoutIds.STATUS);
+    return (StatusBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.STATUS);
   }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.taltavio.live.ten.sports.hd.AppResources;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has no variables or observed data, so only views are bound.
  */
 public class StatusBindingImpl extends StatusBinding {
 
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,16 +43,16 @@ public class StatusBindingImpl extends StatusBinding {
         sViewsWithIds.put(AppResources.ViewIds.SECONDARY_BUTTON, 13);
     }
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public StatusBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-                             @o0_2 View root) {
+    public StatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                             @NonNull View root) {
         // 14 slots: the root plus the thirteen ids above.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public StatusBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+    public StatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Zero local fields, matching h0, which never reports a change.
         super(bindingComponent, root, 0
@@ -72,12 +72,12 @@ public class StatusBindingImpl extends StatusBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class StatusBindingImpl extends StatusBinding {
      * There are no expressions to evaluate, so a pass only clears the flags.
      */
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -98,15 +98,15 @@ public class StatusBindingImpl extends StatusBinding {
      * 0x1 is the only flag this binding sets.
      */
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class StatusBindingImpl extends StatusBinding {
      * Returns true for every id and stores nothing, since this binding declares no variables.
      */
     @Override
-    public boolean j1(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
       return true;
     }
 

@@ -160,6 +160,7 @@ public final class AppResources {
         public static int drawable7f080342 = 2131231554;
         public static int drawable7f080343 = 2131231555;
         public static int drawable7f080346 = 2131231558;
+        public static int placeholderImage = R.drawable.placeholder;
     }
 
     /**
@@ -347,6 +348,183 @@ public final class AppResources {
         public static int view7f0b0342 = 2131428162;
         public static int view7f0b0345 = 2131428165;
         public static int view7f0b0346 = 2131428166;
+        // Named ids, read by the bindings, adapters and navigation; each points at R.
+        public static int AD_BANNER = R.id.ad_banner;
+        public static int BODY_TEXT = R.id.body_text;
+        public static int CAPTION_TEXT = R.id.caption_text;
+        public static int CHANNEL_LIST = R.id.channel_list;
+        public static int CONTAINER_LAYOUT = R.id.container_layout;
+        public static int CONTENT_LAYOUT = R.id.content_layout;
+        public static int ERROR_LAYOUT = R.id.error_layout;
+        public static int FOOTER_LAYOUT = R.id.footer_layout;
+        public static int FOOTER_TEXT = R.id.footer_text;
+        public static int HEADER_LAYOUT = R.id.header_layout;
+        public static int ICON_PRIMARY = R.id.icon_primary;
+        public static int ICON_SECONDARY = R.id.icon_secondary;
+        public static int LOADING_ANIMATION = R.id.loading_animation;
+        public static int PRIMARY_BUTTON = R.id.primary_button;
+        public static int PRIMARY_CARD = R.id.primary_card;
+        public static int PROGRESS_BAR = R.id.progress_bar;
+        public static int SECONDARY_ANIMATION = R.id.secondary_animation;
+        public static int SECONDARY_BUTTON = R.id.secondary_button;
+        public static int SECONDARY_CARD = R.id.secondary_card;
+        public static int STATUS_TITLE_TEXT = R.id.status_title_text;
+        public static int SUBTITLE_TEXT = R.id.subtitle_text;
+        public static int TITLE_TEXT = R.id.title_text;
+        public static int action_button = R.id.action_button;
+        public static int action_channel_to_player = R.id.action_channel_to_player;
+        public static int action_event_to_channel = R.id.action_event_to_channel;
+        public static int adLayout = R.id.adLayout;
+        public static int ad_actions_layout = R.id.ad_actions_layout;
+        public static int ad_body_text = R.id.ad_body_text;
+        public static int ad_cta_button = R.id.ad_cta_button;
+        public static int ad_icon_view = R.id.ad_icon_view;
+        public static int ad_media_view = R.id.ad_media_view;
+        public static int ad_social_text = R.id.ad_social_text;
+        public static int ad_sponsor_text = R.id.ad_sponsor_text;
+        public static int ad_title_text = R.id.ad_title_text;
+        public static int bottomBanner = R.id.bottomBanner;
+        public static int bottomLayout = R.id.bottomLayout;
+        public static int bottom_navigation = R.id.bottom_navigation;
+        public static int brightnessLayout = R.id.brightnessLayout;
+        public static int brightnessSlider = R.id.brightnessSlider;
+        public static int buttonCardFirstButton = R.id.buttonCardFirstButton;
+        public static int buttonCardIcon = R.id.buttonCardIcon;
+        public static int buttonCardSecondaryButton = R.id.buttonCardSecondaryButton;
+        public static int buttonCardTitle = R.id.buttonCardTitle;
+        public static int caption_text = R.id.caption_text;
+        public static int cardIcon = R.id.cardIcon;
+        public static int cardPrimaryButton = R.id.cardPrimaryButton;
+        public static int cardSecondaryButton = R.id.cardSecondaryButton;
+        public static int cardSubtitle = R.id.cardSubtitle;
+        public static int cardTitle = R.id.cardTitle;
+        public static int card_description_text = R.id.card_description_text;
+        public static int card_four = R.id.card_four;
+        public static int card_one = R.id.card_one;
+        public static int card_three = R.id.card_three;
+        public static int card_thumbnail_image = R.id.card_thumbnail_image;
+        public static int card_title_text = R.id.card_title_text;
+        public static int card_two = R.id.card_two;
+        public static int centerPanel = R.id.centerPanel;
+        public static int channelLogoImage = R.id.channelLogoImage;
+        public static int channelTitleText = R.id.channelTitleText;
+        public static int channel_card = R.id.channel_card;
+        public static int channel_name = R.id.channelTitleText;
+        public static int controls_bottom_image = R.id.playerNextButton;
+        public static int controls_bottom_text = R.id.playerDurationView;
+        public static int controls_bottom_view = R.id.playerBufferView;
+        public static int controls_end_image = R.id.playerRepeatButton;
+        public static int controls_seek_bar = R.id.playerSeekBar;
+        public static int controls_seek_view = R.id.playerScrubberView;
+        public static int controls_side_image = R.id.playerShuffleButton;
+        public static int controls_top_image = R.id.playerForwardButton;
+        public static int controls_top_text = R.id.playerElapsedTimeView;
+        public static int coverImage = R.id.coverImage;
+        public static int dialog_negative_button = R.id.dialog_negative_button;
+        public static int dialog_negative_label = R.id.dialog_negative_label;
+        public static int dialog_positive_button = R.id.dialog_positive_button;
+        public static int dialog_positive_label = R.id.dialog_positive_label;
+        public static int dividerView = R.id.dividerView;
+        public static int eventCardIcon = R.id.eventCardIcon;
+        public static int eventCardSecondary = R.id.eventCardSecondary;
+        public static int eventCardSubtitle = R.id.eventCardSubtitle;
+        public static int eventCardTitle = R.id.eventCardTitle;
+        public static int eventTitle = R.id.eventCardTitle;
+        public static int event_date = R.id.subtitleText;
+        public static int format_container = R.id.format_container;
+        public static int format_text = R.id.thumb_label_text;
+        public static int fragment_container = R.id.fragment_container;
+        public static int guideline = R.id.guideline;
+        public static int header_layout = R.id.header_layout;
+        public static int icon_five = R.id.icon_five;
+        public static int icon_four = R.id.icon_four;
+        public static int icon_one = R.id.icon_one;
+        public static int icon_six = R.id.icon_six;
+        public static int icon_three = R.id.icon_three;
+        public static int icon_two = R.id.icon_two;
+        public static int imageEvent = R.id.eventCardIcon;
+        public static int img_channel = R.id.channelLogoImage;
+        public static int infoLayout = R.id.infoLayout;
+        public static int label_image = R.id.label_image;
+        public static int label_text = R.id.label_text;
+        public static int leftClickLayout = R.id.leftClickLayout;
+        public static int leftOverlay = R.id.leftOverlay;
+        public static int leftPanel = R.id.leftPanel;
+        public static int loadingBar = R.id.loadingBar;
+        public static int logoCard = R.id.logoCard;
+        public static int logoImage = R.id.logoImage;
+        public static int logo_image = R.id.logo_image;
+        public static int lottieActionButton = R.id.lottieActionButton;
+        public static int lottieAnimationBottom = R.id.lottieAnimationBottom;
+        public static int lottieAnimationTop = R.id.lottieAnimationTop;
+        public static int lottieRootLayout = R.id.lottieRootLayout;
+        public static int lottieSubtitleText = R.id.lottieSubtitleText;
+        public static int lottieTitleText = R.id.lottieTitleText;
+        public static int lottie_view = R.id.lottie_view;
+        public static int matchCount = R.id.eventCardSubtitle;
+        public static int nativeAdView = R.id.nativeAdView;
+        public static int nativeAdvertiserContainer = R.id.nativeAdvertiserContainer;
+        public static int nativeBodyLayout = R.id.nativeBodyLayout;
+        public static int nativeBodyView = R.id.nativeBodyView;
+        public static int nativeCallToActionButton = R.id.nativeCallToActionButton;
+        public static int nativeContainerLayout = R.id.nativeContainerLayout;
+        public static int nativeFacebookAdLayout = R.id.nativeFacebookAdLayout;
+        public static int nativeFooterLayout = R.id.nativeFooterLayout;
+        public static int nativeHeaderLayout = R.id.nativeHeaderLayout;
+        public static int nativeIconView = R.id.nativeIconView;
+        public static int nativeMediaLayout = R.id.nativeMediaLayout;
+        public static int nativeRatingBar = R.id.nativeRatingBar;
+        public static int nativeSponsoredView = R.id.nativeSponsoredView;
+        public static int nativeTitleView = R.id.nativeTitleView;
+        public static int overlayLayout = R.id.overlayLayout;
+        public static int panel_layout = R.id.panel_layout;
+        public static int playerBufferView = R.id.playerBufferView;
+        public static int playerDurationView = R.id.playerDurationView;
+        public static int playerElapsedTimeView = R.id.playerElapsedTimeView;
+        public static int playerForwardButton = R.id.playerForwardButton;
+        public static int playerNextButton = R.id.playerNextButton;
+        public static int playerRepeatButton = R.id.playerRepeatButton;
+        public static int playerScrubberView = R.id.playerScrubberView;
+        public static int playerSeekBar = R.id.playerSeekBar;
+        public static int playerShuffleButton = R.id.playerShuffleButton;
+        public static int playerView = R.id.playerView;
+        public static int progressBar = R.id.progressBar;
+        public static int progressContainer = R.id.progressContainer;
+        public static int progressImage = R.id.progressImage;
+        public static int progressTitle = R.id.progressTitle;
+        public static int recyclerBackgroundView = R.id.recyclerBackgroundView;
+        public static int recyclerDividerView = R.id.recyclerDividerView;
+        public static int recyclerListView = R.id.recyclerListView;
+        public static int recyclerSubtitleView = R.id.recyclerSubtitleView;
+        public static int recyclerTitleView = R.id.recyclerTitleView;
+        public static int rightClickLayout = R.id.rightClickLayout;
+        public static int rightOverlay = R.id.rightOverlay;
+        public static int rightPanel = R.id.rightPanel;
+        public static int root_layout = R.id.root_layout;
+        public static int row_one = R.id.row_one;
+        public static int row_three = R.id.row_three;
+        public static int row_two = R.id.row_two;
+        public static int secondaryLoadingBar = R.id.secondaryLoadingBar;
+        public static int seekLayout = R.id.seekLayout;
+        public static int selected_icon = R.id.thumb_image;
+        public static int settings_root_layout = R.id.settings_root_layout;
+        public static int subtitleText = R.id.subtitleText;
+        public static int subtitle_text = R.id.subtitle_text;
+        public static int thumb_image = R.id.thumb_image;
+        public static int thumb_label_text = R.id.thumb_label_text;
+        public static int titleText = R.id.titleText;
+        public static int title_text = R.id.title_text;
+        public static int toggle_switch = R.id.toggle_switch;
+        public static int toolbar = R.id.toolbar;
+        public static int topBanner = R.id.topBanner;
+        public static int topLayout = R.id.topLayout;
+        public static int top_card = R.id.top_card;
+        public static int volumeLayout = R.id.volumeLayout;
+        public static int volumeSlider = R.id.volumeSlider;
+        public static int empty_text = R.id.empty_text;
+        public static int item_list = R.id.item_list;
+        public static int loading_bar = R.id.loading_bar;
+        public static int refresh_icon = R.id.refresh_icon;
     }
 
     /**
@@ -381,6 +559,34 @@ public final class AppResources {
         public static int layout7f0e00f5 = 2131624181;
         public static int layout7f0e00f6 = 2131624182;
         public static int layout7f0e00f7 = 2131624183;
+        // Named layouts, read by the bindings and screens; several names share a layout.
+        public static int STATUS = R.layout.activity_home;
+        public static int home_screen = R.layout.activity_main;
+        public static int player = R.layout.activity_player_screen;
+        public static int lottieLayout = R.layout.activity_tv_home;
+        public static int buttonPanelLayout = R.layout.app_update_layout;
+        public static int footerLayout = R.layout.custom_layout2;
+        public static int playerControls = R.layout.exo_playback_control_view;
+        public static int native_ad = R.layout.fb_native_ad_layout;
+        public static int thumb_item = R.layout.format_item;
+        public static int list_loading = R.layout.fragment_channel;
+        public static int CHANNEL_LIST = R.layout.fragment_main;
+        public static int fragment_main = R.layout.fragment_main;
+        public static int settings_screen = R.layout.fragment_more;
+        public static int fragment_more = R.layout.fragment_more;
+        public static int channelItem = R.layout.item_layout_channels;
+        public static int channel_item = R.layout.item_layout_channels;
+        public static int eventCardLayout = R.layout.item_layout_events;
+        public static int eventCard = R.layout.item_layout_events;
+        public static int progressLayout = R.layout.main2_again;
+        public static int nativeAdItem = R.layout.native_ad_layout;
+        public static int native_ad_item = R.layout.native_ad_layout;
+        public static int recyclerList = R.layout.player_screen_bottom_layout;
+        public static int label = R.layout.tv_custom_layout;
+        public static int EVENT_ITEM = R.layout.tv_custom_layout;
+        public static int image_card = R.layout.tvchannelitems;
+        public static int CHANNEL_ITEM = R.layout.tvchannelitems;
+        public static int dialog_buttons = R.layout.update_layout;
     }
 
     /**
@@ -563,5 +769,24 @@ public final class AppResources {
     public static final class PluralIds {
         public static int plural7f190000 = 2132344832;
         public static int plural7f190001 = 2132344833;
+    }
+
+    /** Colours read by the adapters and the More screen. */
+    public static final class ColorIds {
+        public static int card_background = R.color.card_background;
+        public static int thumb_on = R.color.thumb_on;
+        public static int thumb_off = R.color.thumb_off;
+        public static int track_on = R.color.track_on;
+        public static int track_off = R.color.track_off;
+    }
+
+    /** The image shown while a logo loads or when it fails. */
+    public static final class Drawables {
+        public static int PLACEHOLDER = R.drawable.placeholder;
+    }
+
+    /** Theme of the player's quality sheet. */
+    public static final class Styles {
+        public static int sheetTheme = R.style.SheetTheme;
     }
 }

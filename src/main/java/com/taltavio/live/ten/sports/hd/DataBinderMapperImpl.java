@@ -19,23 +19,23 @@ import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.ChannelItemAltBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
-import app.databinding.ChannelListBindingAltImpl;
-import app.databinding.ChannelListBindingImpl;
+// PENDING(bindings) import app.databinding.ChannelListBindingAltImpl;
+// PENDING(bindings) import app.databinding.ChannelListBindingImpl;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.EventCardAltBindingImpl;
 import app.databinding.EventCardBindingImpl;
-import app.databinding.FragmentChannelBinding;
-import app.databinding.FragmentChannelTabletBinding;
-import app.databinding.HomeScreenBindingAltImpl;
-import app.databinding.HomeScreenBindingImpl;
+// PENDING(bindings) import app.databinding.FragmentChannelBinding;
+// PENDING(bindings) import app.databinding.FragmentChannelTabletBinding;
+// PENDING(bindings) import app.databinding.HomeScreenBindingAltImpl;
+// PENDING(bindings) import app.databinding.HomeScreenBindingImpl;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.LottieLayoutBindingImpl;
-import app.databinding.NativeAdBindingImpl;
-import app.databinding.NativeAdDetailBinding;
-import app.databinding.PlayerAltBindingImpl;
-import app.databinding.PlayerBindingImpl;
-import app.databinding.PlayerControlsBinding2;
-import app.databinding.PlayerControlsFullBinding;
+// PENDING(bindings) import app.databinding.NativeAdBindingImpl;
+// PENDING(bindings) import app.databinding.NativeAdDetailBinding;
+// PENDING(bindings) import app.databinding.PlayerAltBindingImpl;
+// PENDING(bindings) import app.databinding.PlayerBindingImpl;
+// PENDING(bindings) import app.databinding.PlayerControlsBinding2;
+// PENDING(bindings) import app.databinding.PlayerControlsFullBinding;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.RecyclerListItemBinding;
 import app.databinding.SettingsBindingAltImpl;
@@ -259,19 +259,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout-sw600dp/activity_main_0".equals(tag)) {
-            return new HomeScreenBindingAltImpl(bindingComponent, view);
+            // PENDING(bindings) return new HomeScreenBindingAltImpl(bindingComponent, view);
           }
           if ("layout/activity_main_0".equals(tag)) {
-            return new HomeScreenBindingImpl(bindingComponent, view);
+            // PENDING(bindings) return new HomeScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLAYERSCREEN: {
           if ("layout-sw600dp/activity_player_screen_0".equals(tag)) {
-            return new PlayerAltBindingImpl(bindingComponent, view);
+            // PENDING(bindings) return new PlayerAltBindingImpl(bindingComponent, view);
           }
           if ("layout/activity_player_screen_0".equals(tag)) {
-            return new PlayerBindingImpl(bindingComponent, view);
+            // PENDING(bindings) return new PlayerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_player_screen is invalid. Received: " + tag);
         }
@@ -301,16 +301,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXOPLAYBACKCONTROLVIEW: {
           if ("layout-sw600dp/exo_playback_control_view_0".equals(tag)) {
-            return new PlayerControlsBinding2(bindingComponent, view);
+            // PENDING(bindings) return new PlayerControlsBinding2(bindingComponent, view);
           }
           if ("layout/exo_playback_control_view_0".equals(tag)) {
-            return new PlayerControlsFullBinding(bindingComponent, view);
+            // PENDING(bindings) return new PlayerControlsFullBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exo_playback_control_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FBNATIVEADLAYOUT: {
           if ("layout/fb_native_ad_layout_0".equals(tag)) {
-            return new NativeAdBindingImpl(bindingComponent, view);
+            // PENDING(bindings) return new NativeAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fb_native_ad_layout is invalid. Received: " + tag);
         }
@@ -322,19 +322,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANNEL: {
           if ("layout/fragment_channel_0".equals(tag)) {
-            return new FragmentChannelBinding(bindingComponent, view);
+            // PENDING(bindings) return new FragmentChannelBinding(bindingComponent, view);
           }
           if ("layout-sw600dp/fragment_channel_0".equals(tag)) {
-            return new FragmentChannelTabletBinding(bindingComponent, view);
+            // PENDING(bindings) return new FragmentChannelTabletBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new ChannelListBindingImpl(bindingComponent, view);
+            // PENDING(bindings) return new ChannelListBindingImpl(bindingComponent, view);
           }
           if ("layout-sw600dp/fragment_main_0".equals(tag)) {
-            return new ChannelListBindingAltImpl(bindingComponent, view);
+            // PENDING(bindings) return new ChannelListBindingAltImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NATIVEADLAYOUT: {
           if ("layout/native_ad_layout_0".equals(tag)) {
-            return new NativeAdDetailBinding(bindingComponent, view);
+            // PENDING(bindings) return new NativeAdDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_layout is invalid. Received: " + tag);
         }
