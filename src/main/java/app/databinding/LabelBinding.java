@@ -68,6 +68,6 @@ public abstract class LabelBinding extends ViewDataBinding {
   @Deprecated
   public static LabelBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated label view rather than inflating a new one.
-    return ViewDataBinding.bind(component, view, AppResources.LayoutIds.label);
+    return (LabelBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.label);
   }
 }

@@ -85,6 +85,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerListBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing recyclerList view rather than inflating one.
-    return ViewDataBinding.bind(component, view, AppResources.LayoutIds.recyclerList);
+    return (RecyclerListBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.recyclerList);
   }
 }
