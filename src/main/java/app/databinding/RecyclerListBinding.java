@@ -34,6 +34,14 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  /** The layout's "sheet" variable: the quality sheet that shows this list. */
+  @Nullable
+  protected Object mSheet;
+
+  public void setSheet(@Nullable Object sheet) {
+    mSheet = sheet;
+  }
+
   /**
    * dividerView is typed as plain View, so any view class in the layout fits that slot. The other
    * four need the exact declared types.

@@ -60,7 +60,7 @@ import app.core.AppConfig
 import app.player.sheet.PlayerBottomSheet
 import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.R
-import com.taltavio.live.ten.sports.hd.databinding.ActivityExoTestPlayerBinding
+import app.databinding.PlayerBinding
 import com.taltavio.live.ten.sports.hd.models.FormatData
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -134,7 +134,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         ViewModelProvider(this).get(OneViewModel::class.java)
     }
 
-    internal var binding: ActivityExoTestPlayerBinding? = null
+    internal var binding: PlayerBinding? = null
     private var adLoaded = false
     private var activity: PlayerScreen? = null
 
@@ -150,7 +150,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_player_screen
-        ) as ActivityExoTestPlayerBinding
+        ) as PlayerBinding
         // activity must be set before the ads and player code below, which use it as context.
         activity = this
 
