@@ -8,42 +8,55 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.LottieLayoutBinding
 import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.AppResources
+import com.taltavio.live.ten.sports.hd.R
 import com.taltavio.live.ten.sports.hd.models.DataModel
 import com.taltavio.live.ten.sports.hd.ui.tv.fragments.MainFragment
 
 /**
- * The Android TV launcher: hosts the rows of MainFragment over the DataModel given as the "data"
- * extra (as MainActivity gets it), or fetched by OneViewModel when none is given. The loader, the
- * message and the retry button follow OneViewModel's state.
+ * The Android TV launcher: hosts the rows of MainFragment, publishes the feed handed on as "data"
+ * through the OneViewModel the TV fragments share (as MainActivity does), and shows the loader,
+ * the failure message and the retry action from the view model's state.
  */
 class TvHomeActivity : FragmentActivity() {
+    private var binding: LottieLayoutBinding? = null
     private val viewModel: OneViewModel by lazy {
         ViewModelProvider(this)[OneViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: LottieLayoutBinding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.activity_tv_home)
-        viewModel.loading.observe(this) { loading ->
-            binding.animationTop.visibility = if (loading == true) View.VISIBLE else View.GONE
+        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.lottieLayout)
+
+        if (viewModel.data.value == null) {
+            @Suppress("DEPRECATION")
+            (intent.getSerializableExtra("data") as DataModel?)?.let { viewModel.data.value = it }
         }
-        viewModel.connected.observe(this) { connected -> showMessage(binding, connected == false) }
-        viewModel.apiFailed.observe(this) { failed -> showMessage(binding, failed == true) }
-        binding.actionButton.setOnClickListener {
-            showMessage(binding, false)
-            viewModel.reload()
-        }
-        val model = intent.getSerializableExtra("data") as DataModel?
-        if (model != null) viewModel.setData(model) else viewModel.fetchApiData()
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(AppResources.ViewIds.tv_fragment_container, MainFragment()).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.tv_fragment_container, MainFragment()).commit()
+        }
+
+        viewModel.loading.observe(this) { loading ->
+            val visibility = if (loading) View.VISIBLE else View.GONE
+            binding?.animationTop?.visibility = visibility
+            binding?.subtitleText?.visibility = visibility
+        }
+        viewModel.connected.observe(this) { connected ->
+            if (!connected) showMessage(R.string.no_connection)
+        }
+        viewModel.apiFailed.observe(this) { failed ->
+            if (failed) showMessage(R.string.fetch_failed)
+        }
+        binding?.actionButton?.setOnClickListener {
+            showMessage(null)
+            viewModel.reload()
         }
     }
 
-    private fun showMessage(binding: LottieLayoutBinding, show: Boolean) {
-        val visibility = if (show) View.VISIBLE else View.GONE
-        binding.titleText.visibility = visibility
-        binding.actionButton.visibility = visibility
+    /** Shows the message with the retry action, or hides both for null. */
+    private fun showMessage(message: Int?) {
+        val visibility = if (message != null) View.VISIBLE else View.GONE
+        message?.let { binding?.titleText?.setText(it) }
+        binding?.titleText?.visibility = visibility
+        binding?.actionButton?.visibility = visibility
     }
 }
