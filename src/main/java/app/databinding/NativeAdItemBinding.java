@@ -138,6 +138,6 @@ public abstract class NativeAdItemBinding extends ViewDataBinding {
   @Deprecated
   public static NativeAdItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated nativeAdItem view instead of inflating a new one.
-    return ViewDataBinding.bind(component, view, AppResources.LayoutIds.nativeAdItem);
+    return (NativeAdItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.nativeAdItem);
   }
 }

@@ -115,6 +115,6 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerControlsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from playerControls instead of creating one.
-    return ViewDataBinding.bind(component, view, AppResources.LayoutIds.playerControls);
+    return (PlayerControlsBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.playerControls);
   }
 }

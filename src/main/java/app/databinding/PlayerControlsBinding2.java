@@ -30,7 +30,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
         viewsWithIds.put(ViewIds.controls_seek_bar, 3);
         viewsWithIds.put(ViewIds.controls_seek_view, 4);
         viewsWithIds.put(ViewIds.controls_side_image, 5);
-        viewsWithIds.put(androidx.media3.ui.i_2.g_2.A0, 6);
+        viewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 6);
         viewsWithIds.put(ViewIds.controls_bottom_view, 7);
         viewsWithIds.put(ViewIds.controls_bottom_image, 8);
         viewsWithIds.put(ViewIds.controls_bottom_text, 9);

@@ -37,7 +37,7 @@ public class PlayerControlsFullBinding extends PlayerControlsBinding {
         // Unlike the others, this id comes from media3's UI resources. Its view lands in slot 6
         // and is cast to ImageButton for playPauseButton, so the layout view with that id must be
         // an ImageButton.
-        sViewsWithIds.put(androidx.media3.ui.R.id.A0,6);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause,6);
         sViewsWithIds.put(AppResources.ViewIds.playerBufferView,7);
         sViewsWithIds.put(AppResources.ViewIds.playerNextButton,8);
         sViewsWithIds.put(AppResources.ViewIds.playerDurationView,9);

@@ -30,12 +30,12 @@ import app.databinding.EventCardBindingImpl;
 // PENDING(bindings) import app.databinding.HomeScreenBindingImpl;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.LottieLayoutBindingImpl;
-// PENDING(bindings) import app.databinding.NativeAdBindingImpl;
-// PENDING(bindings) import app.databinding.NativeAdDetailBinding;
-// PENDING(bindings) import app.databinding.PlayerAltBindingImpl;
-// PENDING(bindings) import app.databinding.PlayerBindingImpl;
-// PENDING(bindings) import app.databinding.PlayerControlsBinding2;
-// PENDING(bindings) import app.databinding.PlayerControlsFullBinding;
+import app.databinding.NativeAdBindingImpl;
+import app.databinding.NativeAdDetailBinding;
+import app.databinding.PlayerAltBindingImpl;
+import app.databinding.PlayerBindingImpl;
+import app.databinding.PlayerControlsBinding2;
+import app.databinding.PlayerControlsFullBinding;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.RecyclerListItemBinding;
 import app.databinding.SettingsBindingAltImpl;
@@ -268,10 +268,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPLAYERSCREEN: {
           if ("layout-sw600dp/activity_player_screen_0".equals(tag)) {
-            // PENDING(bindings) return new PlayerAltBindingImpl(bindingComponent, view);
+            return new PlayerAltBindingImpl(bindingComponent, view);
           }
           if ("layout/activity_player_screen_0".equals(tag)) {
-            // PENDING(bindings) return new PlayerBindingImpl(bindingComponent, view);
+            return new PlayerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_player_screen is invalid. Received: " + tag);
         }
@@ -301,16 +301,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXOPLAYBACKCONTROLVIEW: {
           if ("layout-sw600dp/exo_playback_control_view_0".equals(tag)) {
-            // PENDING(bindings) return new PlayerControlsBinding2(bindingComponent, view);
+            return new PlayerControlsBinding2(bindingComponent, view);
           }
           if ("layout/exo_playback_control_view_0".equals(tag)) {
-            // PENDING(bindings) return new PlayerControlsFullBinding(bindingComponent, view);
+            return new PlayerControlsFullBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exo_playback_control_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FBNATIVEADLAYOUT: {
           if ("layout/fb_native_ad_layout_0".equals(tag)) {
-            // PENDING(bindings) return new NativeAdBindingImpl(bindingComponent, view);
+            return new NativeAdBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fb_native_ad_layout is invalid. Received: " + tag);
         }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NATIVEADLAYOUT: {
           if ("layout/native_ad_layout_0".equals(tag)) {
-            // PENDING(bindings) return new NativeAdDetailBinding(bindingComponent, view);
+            return new NativeAdDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_layout is invalid. Received: " + tag);
         }

@@ -39,6 +39,10 @@ public class DataBinderMapperImplTest {
     assertEquals("ImageCardBindingImpl", bindingOf(R.layout.tvchannelitems));
     assertEquals("DialogButtonsBindingImpl", bindingOf(R.layout.update_layout));
     assertEquals("LottieLayoutBindingImpl", bindingOf(R.layout.activity_tv_home));
+    assertEquals("PlayerBindingImpl", bindingOf(R.layout.activity_player_screen));
+    assertEquals("PlayerControlsFullBinding", bindingOf(R.layout.exo_playback_control_view));
+    assertEquals("NativeAdBindingImpl", bindingOf(R.layout.fb_native_ad_layout));
+    assertEquals("NativeAdDetailBinding", bindingOf(R.layout.native_ad_layout));
   }
 
   @Test
@@ -49,5 +53,7 @@ public class DataBinderMapperImplTest {
     assertEquals("SettingsBindingAltImpl", bindingOf(R.layout.fragment_more));
     assertEquals("ChannelItemAltBindingImpl", bindingOf(R.layout.item_layout_channels));
     assertEquals("EventCardAltBindingImpl", bindingOf(R.layout.item_layout_events));
+    assertEquals("PlayerAltBindingImpl", bindingOf(R.layout.activity_player_screen));
+    assertEquals("PlayerControlsBinding2", bindingOf(R.layout.exo_playback_control_view));
   }
 }
