@@ -54,8 +54,8 @@ class MainActivity : AppCompatActivity() {
     /** Shows the message with the retry action, or hides both for null. */
     private fun showMessage(message: Int?) {
         val visibility = if (message != null) View.VISIBLE else View.GONE
-        message?.let { binding?.titleText?.setText(it) }
-        binding?.titleText?.visibility = visibility
+        message?.let { binding?.subtitleText?.setText(it) }
+        binding?.subtitleText?.visibility = visibility
         binding?.actionButton?.visibility = visibility
     }
 }

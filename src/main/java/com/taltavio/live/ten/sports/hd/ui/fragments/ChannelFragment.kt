@@ -18,7 +18,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContextProvider
+import base.ContextProvider
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Channel
 import app.core.AppConfig
@@ -163,7 +163,7 @@ class ChannelFragment : Fragment(),
                     getSafeNavController()?.navigate(viewId)
                 else {
                     binding?.loadingBar?.visibility = View.VISIBLE
-                    val appContext = AppContextProvider.getContext()
+                    val appContext = ContextProvider.getContext()
                     if (appContext != null) {
                         AdsManager.showAd(
                             AppConfig.beforeLocationProvider,
@@ -174,7 +174,7 @@ class ChannelFragment : Fragment(),
                 }
             else {
                 binding?.loadingBar?.visibility = View.VISIBLE
-                val appContext = AppContextProvider.getContext()
+                val appContext = ContextProvider.getContext()
                 if (appContext != null) {
                     AdsManager.showAd(
                         AppConfig.beforeLocationProvider,

@@ -22,7 +22,7 @@ import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.taltavio.live.ten.sports.hd.models.Event
 import listeners.StreamNavigator
-import utils.ContextHolder
+import base.ContextProvider
 
 /**
  * Fragment - Main Fragment
@@ -188,7 +188,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
                 if (!AppConfig.middleAdProvider.equals("startapp", true)) {
 
                     binding?.progressBar?.visibility = View.VISIBLE
-                    val intent = ContextHolder.getAppContext()
+                    val intent = ContextProvider.getContext()
                     if (intent != null) {
                         AdsManager.showAd(
                             AppConfig.middleAdProvider, requireActivity(), intent,

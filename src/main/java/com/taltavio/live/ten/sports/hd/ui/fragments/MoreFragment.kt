@@ -16,12 +16,12 @@ import androidx.fragment.app.Fragment
 import app.databinding.SettingsBinding
 import com.taltavio.live.ten.sports.hd.AppResources
 import com.google.firebase.messaging.FirebaseMessaging
-import utils.AppPreferences
+import base.PrefManager
 
 class MoreFragment : Fragment() {
 
     var binding: SettingsBinding? = null
-    var preferences: AppPreferences? = null
+    var preferences: PrefManager? = null
 
     // Open play store
     private fun openPlayStore(view: View) {
@@ -107,7 +107,7 @@ class MoreFragment : Fragment() {
                 ContextCompat.getColor(requireActivity(), AppResources.ColorIds.track_on),
                 PorterDuff.Mode.MULTIPLY
             )
-            preferences?.setBoolean("notificationSub", true)
+            preferences?.putBoolean("notificationSub", true)
             FirebaseMessaging.getInstance().subscribeToTopic("event")
         } else {
             binding?.toggleSwitch?.thumbDrawable?.setColorFilter(
@@ -119,7 +119,7 @@ class MoreFragment : Fragment() {
                 ContextCompat.getColor(requireActivity(), AppResources.ColorIds.track_off),
                 PorterDuff.Mode.SRC_IN
             )
-            preferences?.setBoolean("notificationSub", false)
+            preferences?.putBoolean("notificationSub", false)
             FirebaseMessaging.getInstance().unsubscribeFromTopic("event")
         }
     }
@@ -133,7 +133,7 @@ class MoreFragment : Fragment() {
            AppResources.LayoutIds.fragment_more, container, false
         )
         binding = DataBindingUtil.bind(rootView)
-        preferences = AppPreferences(requireContext())
+        preferences = PrefManager(requireContext())
 
         // A null result counts as not subscribed. The topic subscription is reapplied from the
         // stored flag each time this view is created.
