@@ -131,9 +131,10 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
         facebookNativeLayout?.addView(adView)
         nativeBinding = DataBindingUtil.bind(adView)
         val adOptionsView = AdOptionsView(context, fbNativeAd, facebookNativeLayout)
-        // Cleared first so repeated binds keep a single options view at the front.
-        nativeBinding?.containerLayout?.removeAllViews()
-        nativeBinding?.containerLayout?.addView(adOptionsView, 0)
+        // Cleared first so repeated binds keep a single options view at the front. (containerLayout
+        // is the layout's root: clearing it would drop the ad's own views.)
+        nativeBinding?.actionsLayout?.removeAllViews()
+        nativeBinding?.actionsLayout?.addView(adOptionsView, 0)
         nativeBinding?.sponsorText?.text = fbNativeAd.getAdvertiserName()
         nativeBinding?.titleText?.text = fbNativeAd.getAdBodyText()
         nativeBinding?.bodyText?.text = fbNativeAd.getAdSocialContext()
