@@ -14,12 +14,8 @@ import com.taltavio.live.ten.sports.hd.R
 import com.taltavio.live.ten.sports.hd.SignInSuccessListener
 import com.taltavio.live.ten.sports.hd.adapters.SignInFailureListener
 import com.taltavio.live.ten.sports.hd.databinding.SplashBinding
-import com.google.android.gms.internal.firebase_auth_api.ng
-import com.google.android.gms.internal.firebase_auth_api.sf
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.internal.d0
-import com.google.firebase.auth.internal.i0
-import com.google.firebase.auth.l0
 import com.google.firebase.messaging.FirebaseMessaging
 
 class SplashActivity : AppCompatActivity() {
@@ -39,27 +35,12 @@ class SplashActivity : AppCompatActivity() {
         if(isConnected!!) {
            val auth=FirebaseAuth.getInstance()
             val  firebaseAuth = auth
-            val currentUser = firebaseAuth.f
             // An existing anonymous user is reused, otherwise a new anonymous sign-in is requested
-            val result = if (currentUser != null && currentUser.Z()) {
-                val user = firebaseAuth.f as i0
-                user.J = false
-                com.google.android.gms.tasks.l.e(d0(user))
-            } else {
-                val api = firebaseAuth.e_3
-                val app = firebaseAuth.a_5
-                val callback = l0(firebaseAuth)
-                val tenantId = firebaseAuth.i
-                val request: ng = sf(tenantId)
-                request.e(app)
-                request.d(callback)
-                api.a(request)
-            }
+            val result = firebaseAuth.signInAnonymously()
             // Each listener is given this activity, so they keep it reachable until the task
             // completes.
-            result.c(SignInSuccessListener(this, 1))
-            result.a(androidx.navigation.ui.a(this))
-            result.e(SignInFailureListener(this))
+            result.addOnCompleteListener(SignInSuccessListener(this, 1))
+            result.addOnFailureListener(SignInFailureListener(this))
         }
         else{
             // On this path the progress bar stays visible, and the retry button calls this method
@@ -88,7 +69,7 @@ class SplashActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        com.google.firebase.e.h(this)
+        FirebaseApp.initializeApp(this)
         signInIfOnline()
 
         binding?.retryButton?.setOnClickListener(View.OnClickListener {
@@ -96,7 +77,7 @@ class SplashActivity : AppCompatActivity() {
         })
 
 
-        FirebaseMessaging.c().j.s(TopicMessage("event")).c(SubscribeListener.INSTANCE)
+        FirebaseMessaging.getInstance().subscribeToTopic("event").addOnCompleteListener(SubscribeListener.INSTANCE)
 
 
     }
