@@ -42,6 +42,7 @@ import app.databinding.SettingsBindingAltImpl;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.StatusBindingImpl;
 import app.databinding.ThumbItemBindingImpl;
+import com.taltavio.live.ten.sports.hd.databinding.SplashBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -89,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_UPDATELAYOUT = 20;
 
+  public static final int LAYOUT_ACTIVITYSPLASH = 21;
+
   public static class InnerBrLookup {
     /**
      * Ids 0..2 are dense. Id 0 is "_all", and the others name the bindable variables dataModel and
@@ -112,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * There are 30 entries: 10 layouts with both variants plus 10 with a default only. The
+     * There are 31 entries: 10 layouts with both variants plus 11 with a default only. The
      * capacity is only a sizing hint.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
@@ -177,11 +180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tvchannelitems_0", com.taltavio.live.ten.sports.hd.R.layout.tvchannelitems);
 
       sKeys.put("layout/update_layout_0", com.taltavio.live.ten.sports.hd.R.layout.update_layout);
+
+      sKeys.put("layout/activity_splash_0", com.taltavio.live.ten.sports.hd.R.layout.activity_splash);
     }
   }
 
   /**
-   * Maps R.layout ids, which are not small or contiguous, to the dense 1..20 constants used by the
+   * Maps R.layout ids, which are not small or contiguous, to the dense 1..21 constants used by the
    * switch. There is one entry per constant.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
@@ -228,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.taltavio.live.ten.sports.hd.R.layout.tvchannelitems, LAYOUT_TVCHANNELITEMS);
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.taltavio.live.ten.sports.hd.R.layout.update_layout, LAYOUT_UPDATELAYOUT);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.taltavio.live.ten.sports.hd.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
   @Override
@@ -400,6 +407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogButtonsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for update_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new SplashBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
       }
     }
