@@ -297,7 +297,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             } else {
                                 R.drawable.ic_baseline_volume_up
                             }
-                            binding?.logoImage?.setImageDrawable(
+                            binding?.coverImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -314,7 +314,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                         touchCount = 0
                         binding?.volumeSlider?.visibility = View.VISIBLE
                         binding?.volumeSlider?.setProgress(volumeLevel)
-                        binding?.logoImage?.setImageDrawable(
+                        binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.ic_baseline_volume_mute
@@ -409,7 +409,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             } else {
                                 R.drawable.brightnessfull
                             }
-                            binding?.logoImage?.setImageDrawable(
+                            binding?.coverImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -424,7 +424,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     if (action != null && action == MotionEvent.ACTION_DOWN) {
                         touchCount = 0
                         binding?.brightnessSlider?.visibility = View.VISIBLE
-                        binding?.logoImage?.setImageDrawable(
+                        binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.brightnesslow
@@ -795,13 +795,13 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
      */
     fun loadAdsForLocation(point: String, provider: String) {
         if (point.equals("Location2Top", ignoreCase = true)) {
-            adManager?.loadAdFromProvider(provider, point, binding?.leftPanel, binding?.leftPanel,
+            adManager?.loadAdFromProvider(provider, point, binding?.centerPanel, binding?.centerPanel,
                 binding?.leftOverlay, binding?.topBanner)
         } else if (point.equals("Location2TopPermanent", ignoreCase = true)) {
             adManager?.loadAdFromProvider(provider, point, binding?.centerPanel, binding?.centerPanel,
                 binding?.adLayout, null)
         } else if (point.equals("Location2Bottom", ignoreCase = true)) {
-            adManager?.loadAdFromProvider(provider, point, binding?.rightPanel, binding?.rightPanel,
+            adManager?.loadAdFromProvider(provider, point, binding?.seekLayout, binding?.seekLayout,
                 binding?.rightOverlay, binding?.bottomBanner)
         }
     }
