@@ -398,8 +398,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     val percent: Int? = ratio?.times(100)?.toInt()
                     if (percent != null && percent >= 0 && percent <= 100) {
                         binding?.brightnessSlider?.setProgress(percent)
-                        currentVolume = percent
-                        val value = currentVolume
+                        val value = percent
                         if (value > 0 && value <= 100) {
                             // The brightness icon bands are fixed at 33 and 66 percent.
                             val icon = if (value < 33) {
@@ -413,7 +412,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
-                        setBrightness(this@PlayerScreen, currentVolume.toDouble())
+                        setBrightness(this@PlayerScreen, value.toDouble())
                     }
                 }
 
@@ -450,7 +449,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                                     }
                                 }
                             } else {
-                                volumeTouchY = 0.1f
+                                brightnessTouchY = 0.1f
                             }
                         }
                         try {
