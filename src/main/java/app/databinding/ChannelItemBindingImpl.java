@@ -64,7 +64,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Resets to bit 0x2, not 0x1. Y stays true until p clears it.
+            // Resets to bit 0x2, not 0x1. hasPendingBindings stays true until executeBindings clears it.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -114,7 +114,7 @@ public class ChannelListBindingImpl extends ChannelListBinding implements Refres
     if ((dirtyFlags & 0x7L) != 0) {
       java.lang.Boolean viewModelLoadingGet = null;
       LiveData viewModelLoading = null;
-      // With no view model, viewModelLoading stays null and is still passed to m1.
+      // With no view model, viewModelLoading stays null and is still passed to updateLiveDataRegistration.
       if (viewModel != null) {
         viewModelLoading = viewModel.getLoading();
       }

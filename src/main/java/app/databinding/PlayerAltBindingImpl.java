@@ -64,7 +64,7 @@ public class PlayerAltBindingImpl extends PlayerBinding  {
     }
 
     /**
-     * Starts as -1L, with every bit set, so Y reports pending work before the first a0.
+     * Starts as -1L, with every bit set, so hasPendingBindings reports pending work before the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
     public PlayerAltBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -110,7 +110,7 @@ public class PlayerAltBindingImpl extends PlayerBinding  {
         // Clears the tag on contentLayout, the root view in slot 0.
         this.contentLayout.setTag(null);
         setRootTag(root);
-        // Replaces the initial -1L with 0x1, so Y stays true until p clears it.
+        // Replaces the initial -1L with 0x1, so hasPendingBindings stays true until executeBindings clears it.
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class PlayerAltBindingImpl extends PlayerBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so Y returns false until a0 runs again.
+            // Clears every bit, so hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }

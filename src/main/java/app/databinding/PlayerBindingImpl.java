@@ -65,7 +65,7 @@ public class PlayerBindingImpl extends PlayerBinding  {
     }
 
     /**
-     * Starts as -1L, with every bit set, so Y reports pending work before the first a0.
+     * Starts as -1L, with every bit set, so hasPendingBindings reports pending work before the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
     public PlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -111,7 +111,7 @@ public class PlayerBindingImpl extends PlayerBinding  {
         // Clears the tag on contentLayout, the root view in slot 0.
         this.contentLayout.setTag(null);
         setRootTag(root);
-        // Replaces the initial -1L with 0x1, so Y stays true until p clears it.
+        // Replaces the initial -1L with 0x1, so hasPendingBindings stays true until executeBindings clears it.
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class PlayerBindingImpl extends PlayerBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so Y returns false until a0 runs again.
+            // Clears every bit, so hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }

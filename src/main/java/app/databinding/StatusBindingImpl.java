@@ -54,7 +54,7 @@ public class StatusBindingImpl extends StatusBinding {
 
     public StatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
-        // Zero local fields, matching h0, which never reports a change.
+        // Zero local fields, matching onFieldChange, which never reports a change.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[9]
