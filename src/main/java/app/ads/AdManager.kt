@@ -71,7 +71,7 @@ import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 
-import logging.Logger2
+import app.logging.Logger
 
 /**
  * Loads and shows ads from admob, facebook, unity, chartboost and startapp, chosen by provider
@@ -79,7 +79,7 @@ import logging.Logger2
  */
 class AdManager(private val context: Context?, private val activity: Activity?, private val adManagerListener: ChannelEventListener) {
 
-    private val logger: Logger2 = Logger2()
+    private val logger: Logger = Logger()
     private var nativeBinding: NativeAdBinding? = null
     private var unityBottomBanner: BannerView? = null
     private var unityTopBanner: BannerView? = null
