@@ -53,13 +53,14 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import ads.AdsManager
 import app.ads.AdManager
 import app.ads.ChannelEventListener
 import app.core.AppConfig
 import app.player.sheet.PlayerBottomSheet
 import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.R
-import com.taltavio.live.ten.sports.hd.databinding.ActivityExoTestPlayerBinding
+import app.databinding.PlayerBinding
 import com.taltavio.live.ten.sports.hd.models.FormatData
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -133,7 +134,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         ViewModelProvider(this).get(OneViewModel::class.java)
     }
 
-    internal var binding: ActivityExoTestPlayerBinding? = null
+    internal var binding: PlayerBinding? = null
     private var adLoaded = false
     private var activity: PlayerScreen? = null
 
@@ -149,7 +150,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_player_screen
-        ) as ActivityExoTestPlayerBinding
+        ) as PlayerBinding
         // activity must be set before the ads and player code below, which use it as context.
         activity = this
 
@@ -236,9 +237,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
         adManager = activity?.let { AdManager(it, it, this) }
 
-        // The interstitial shown on leaving (AfterVideo) and the Location2 banners come from the
-        // providers the channel list chose for these locations.
-        adManager?.loadAdFromProvider(AppConfig.locationAfter, "AfterVideo", null, null, null, null)
+        // The Location2 banners come from the providers the channel list chose for them.
         loadAdsForLocation("Location2Top", AppConfig.location2TopProvider)
         loadAdsForLocation("Location2TopPermanent", AppConfig.location2TopPermanentProvider)
         loadAdsForLocation("Location2Bottom", AppConfig.location2BottomProvider)
@@ -298,7 +297,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             } else {
                                 R.drawable.ic_baseline_volume_up
                             }
-                            binding?.logoImage?.setImageDrawable(
+                            binding?.coverImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -315,7 +314,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                         touchCount = 0
                         binding?.volumeSlider?.visibility = View.VISIBLE
                         binding?.volumeSlider?.setProgress(volumeLevel)
-                        binding?.logoImage?.setImageDrawable(
+                        binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.ic_baseline_volume_mute
@@ -410,7 +409,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             } else {
                                 R.drawable.brightnessfull
                             }
-                            binding?.logoImage?.setImageDrawable(
+                            binding?.coverImage?.setImageDrawable(
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
@@ -425,7 +424,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     if (action != null && action == MotionEvent.ACTION_DOWN) {
                         touchCount = 0
                         binding?.brightnessSlider?.visibility = View.VISIBLE
-                        binding?.logoImage?.setImageDrawable(
+                        binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity as PlayerScreen,
                                 R.drawable.brightnesslow
@@ -796,13 +795,13 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
      */
     fun loadAdsForLocation(point: String, provider: String) {
         if (point.equals("Location2Top", ignoreCase = true)) {
-            adManager?.loadAdFromProvider(provider, point, binding?.leftPanel, binding?.leftPanel,
+            adManager?.loadAdFromProvider(provider, point, binding?.centerPanel, binding?.centerPanel,
                 binding?.leftOverlay, binding?.topBanner)
         } else if (point.equals("Location2TopPermanent", ignoreCase = true)) {
             adManager?.loadAdFromProvider(provider, point, binding?.centerPanel, binding?.centerPanel,
                 binding?.adLayout, null)
         } else if (point.equals("Location2Bottom", ignoreCase = true)) {
-            adManager?.loadAdFromProvider(provider, point, binding?.rightPanel, binding?.rightPanel,
+            adManager?.loadAdFromProvider(provider, point, binding?.seekLayout, binding?.seekLayout,
                 binding?.rightOverlay, binding?.bottomBanner)
         }
     }
@@ -823,12 +822,11 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         } else {
             Log.d("PlayerBack", "no")
         }
-        // With an ad loaded, the screen closes only from onAdFinished once the ad is dismissed.
-        if (adLoaded) {
-            adManager?.showAdForProvider(AppConfig.locationAfter)
-        } else {
-            finish()
-        }
+        // The registry shows the AfterVideo interstitial preloaded at the start; the screen closes
+        // from onAdFinished once it is dismissed, or at once when none was loaded.
+        AppConfig.videoFinish = true
+        AdsManager.setListener(this)
+        AdsManager.showAd(AppConfig.locationAfter, this, this)
     }
 
     /**
