@@ -30,6 +30,7 @@ import callbacks.DialogCallback
 import callbacks.FailureCallback
 import codec.KeyDecoder
 import codec.KeyHandler
+import com.taltavio.live.ten.sports.hd.MainActivity
 import com.taltavio.live.ten.sports.hd.R
 import com.taltavio.live.ten.sports.hd.models.DataModel
 import com.getkeepsafe.relinker.ReLinker
@@ -63,7 +64,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     private var appContext: Context? = null
 
     override fun onRefreshRequested(key: String) {
-        viewModel.retry()
+        viewModel.reload()
     }
 
     override fun onExitRequested(key: String) {
@@ -361,13 +362,13 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     private fun setupAds(
     ) {
         configureAuth()
-        viewModel.loadingState().observe(
+        viewModel.loading.observe(
             this
         ) { aBoolean: Boolean ->
             binding?.secondaryAnimation?.visibility =
                 if (aBoolean == true) View.VISIBLE else View.GONE
         }
-        viewModel.dataModel().observe(
+        viewModel.getDataModel().observe(
             this
         ) { model: DataModel ->
             if (model.extra_2 != null && model.extra_2?.isNotEmpty() == true) {
@@ -648,7 +649,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
 
         // Initialization
 
-        viewModel.setCallback(
+        viewModel.listener = (
             this
         )
 
@@ -709,7 +710,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
                 }
             }
 
-            binding.retryButton.setOnClickListener {
+            binding.secondaryButton.setOnClickListener {
                 binding.primaryCard.visibility = View.GONE
                 requestNotificationPermission()
             }
@@ -782,7 +783,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
         AppConfig.baseUrlChannel = "https://play.google.com/store/apps"
         AppConfig.cementMainType = AppConfig.cementMainData
         AppConfig.cementMainData = "https://play.google.com/store/apps/details"
-        viewModel.fetchData()
+        viewModel.fetchApiData()
     }
 
     private fun requestConsent() {
