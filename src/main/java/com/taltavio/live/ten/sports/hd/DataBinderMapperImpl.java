@@ -19,15 +19,15 @@ import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.ChannelItemAltBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
-// PENDING(bindings) import app.databinding.ChannelListBindingAltImpl;
-// PENDING(bindings) import app.databinding.ChannelListBindingImpl;
+import app.databinding.ChannelListBindingAltImpl;
+import app.databinding.ChannelListBindingImpl;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.EventCardAltBindingImpl;
 import app.databinding.EventCardBindingImpl;
-// PENDING(bindings) import app.databinding.FragmentChannelBinding;
-// PENDING(bindings) import app.databinding.FragmentChannelTabletBinding;
-// PENDING(bindings) import app.databinding.HomeScreenBindingAltImpl;
-// PENDING(bindings) import app.databinding.HomeScreenBindingImpl;
+import app.databinding.FragmentChannelBinding;
+import app.databinding.FragmentChannelTabletBinding;
+import app.databinding.HomeScreenBindingAltImpl;
+import app.databinding.HomeScreenBindingImpl;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.LottieLayoutBindingImpl;
 import app.databinding.NativeAdBindingImpl;
@@ -266,10 +266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout-sw600dp/activity_main_0".equals(tag)) {
-            // PENDING(bindings) return new HomeScreenBindingAltImpl(bindingComponent, view);
+            return new HomeScreenBindingAltImpl(bindingComponent, view);
           }
           if ("layout/activity_main_0".equals(tag)) {
-            // PENDING(bindings) return new HomeScreenBindingImpl(bindingComponent, view);
+            return new HomeScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -329,19 +329,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANNEL: {
           if ("layout/fragment_channel_0".equals(tag)) {
-            // PENDING(bindings) return new FragmentChannelBinding(bindingComponent, view);
+            return new FragmentChannelBinding(bindingComponent, view);
           }
           if ("layout-sw600dp/fragment_channel_0".equals(tag)) {
-            // PENDING(bindings) return new FragmentChannelTabletBinding(bindingComponent, view);
+            return new FragmentChannelTabletBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            // PENDING(bindings) return new ChannelListBindingImpl(bindingComponent, view);
+            return new ChannelListBindingImpl(bindingComponent, view);
           }
           if ("layout-sw600dp/fragment_main_0".equals(tag)) {
-            // PENDING(bindings) return new ChannelListBindingAltImpl(bindingComponent, view);
+            return new ChannelListBindingAltImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Each layout the mapper names inflates through DataBindingUtil into the binding its tag picks. */
+/**
+ * Each layout the mapper names inflates through DataBindingUtil into the binding its tag picks
+ * (activity_main holds a NavHostFragment, so MainActivity's own test inflates it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
   private static String bindingOf(int layout) {
@@ -43,6 +46,8 @@ public class DataBinderMapperImplTest {
     assertEquals("PlayerControlsFullBinding", bindingOf(R.layout.exo_playback_control_view));
     assertEquals("NativeAdBindingImpl", bindingOf(R.layout.fb_native_ad_layout));
     assertEquals("NativeAdDetailBinding", bindingOf(R.layout.native_ad_layout));
+    assertEquals("ChannelListBindingImpl", bindingOf(R.layout.fragment_main));
+    assertEquals("FragmentChannelBinding", bindingOf(R.layout.fragment_channel));
   }
 
   @Test
@@ -55,5 +60,7 @@ public class DataBinderMapperImplTest {
     assertEquals("EventCardAltBindingImpl", bindingOf(R.layout.item_layout_events));
     assertEquals("PlayerAltBindingImpl", bindingOf(R.layout.activity_player_screen));
     assertEquals("PlayerControlsBinding2", bindingOf(R.layout.exo_playback_control_view));
+    assertEquals("ChannelListBindingAltImpl", bindingOf(R.layout.fragment_main));
+    assertEquals("FragmentChannelTabletBinding", bindingOf(R.layout.fragment_channel));
   }
 }
