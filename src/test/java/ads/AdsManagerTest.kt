@@ -27,7 +27,7 @@ class AdsManagerTest {
     @Test
     fun withNoAdLoadedShowContinuesAtOnce() {
         AdsManager.setListener(listener)
-        AdsManager.showAd("facebook", activity, activity)
+        AdsManager.showAd("chartboost", activity, activity)
         assertEquals(listOf("finished"), events)
     }
 
