@@ -29,8 +29,8 @@ class FormatAdapter(
   private var formatBinding: ThumbItemBinding? = null
 
   object FormatDiffCallback : DiffUtil.ItemCallback<FormatData>() {
-    override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
-    override fun areContentsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
+    override fun areContentsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {

@@ -27,8 +27,6 @@ object AppConfig {
     var USER_AGENT = ""
     var clearKeyKey = ""
     var xForwardedKey = ""
-    var tokenKey = ""
-    var tokenSecret = ""
     var fallbackStreamUrl = ""
     var dataFormats: List<FormatData> = emptyList()
 

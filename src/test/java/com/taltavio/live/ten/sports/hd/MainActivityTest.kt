@@ -77,7 +77,7 @@ class MainActivityTest {
         activity.nextStarted().let {
             assertEquals("dash", it.getStringExtra("channelType"))
             assertEquals("https://dash.example.org/cricket/manifest.mpd", it.getStringExtra("baseLink"))
-            assertEquals("a1b2c3", AppConfig.clearKeyKey)
+            assertEquals("00112233445566778899aabbccddeeff:0f1e2d3c4b5a69788796a5b4c3d2e1f0", AppConfig.clearKeyKey)
             assertEquals("SportsAgent", AppConfig.USER_AGENT)
         }
         channels.click(1)

@@ -57,6 +57,7 @@ import ads.AdsManager
 import app.ads.AdManager
 import app.ads.ChannelEventListener
 import app.core.AppConfig
+import app.core.UrlUtils
 import app.player.sheet.PlayerBottomSheet
 import app.viewmodel.OneViewModel
 import com.taltavio.live.ten.sports.hd.R
@@ -412,7 +413,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                                 ContextCompat.getDrawable(activity as PlayerScreen, icon)
                             )
                         }
-                        setBrightness(this@PlayerScreen, value.toDouble())
+                        setBrightness(this@PlayerScreen, value * 255 / 100.0)
                     }
                 }
 
@@ -536,15 +537,14 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     }
 
     /**
-     * The quality sheet offers Auto, then each video track of the stream.
+     * The quality sheet offers Auto, then each track of the stream's first video group (the
+     * sheet takes a row's position less one as the track index in the row's group).
      */
     override fun onTracksChanged(tracks: Tracks) {
         val formats = ArrayList<FormatData>()
         formats.add(FormatData(null, null))
-        for (group in tracks.groups) {
-            if (group.type == C.TRACK_TYPE_VIDEO) {
-                for (i in 0 until group.length) formats.add(FormatData(group.getTrackFormat(i), group))
-            }
+        tracks.groups.firstOrNull { it.type == C.TRACK_TYPE_VIDEO }?.let { group ->
+            for (i in 0 until group.length) formats.add(FormatData(group.getTrackFormat(i), group))
         }
         AppConfig.dataFormats = formats
     }
@@ -722,15 +722,15 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                 httpFactory.setDefaultRequestProperties(mapOf("X-Forwarded-For" to AppConfig.xForwardedKey))
             }
             val factory = DashMediaSource.Factory(DefaultDataSource.Factory(this, httpFactory))
+            val item = MediaItem.Builder().setUri(hlsUri).setMimeType(MimeTypes.APPLICATION_MPD)
             if (AppConfig.clearKeyKey.isNotEmpty()) {
                 val drmSessionManager = DefaultDrmSessionManager.Builder()
                     .setUuidAndExoMediaDrmProvider(C.CLEARKEY_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
                     .build(LocalMediaDrmCallback(clearKeyJson(AppConfig.clearKeyKey).toByteArray()))
                 factory.setDrmSessionManagerProvider { drmSessionManager }
+                item.setDrmConfiguration(MediaItem.DrmConfiguration.Builder(C.CLEARKEY_UUID).build())
             }
-            factory.createMediaSource(
-                MediaItem.Builder().setUri(hlsUri).setMimeType(MimeTypes.APPLICATION_MPD).build()
-            )
+            factory.createMediaSource(item.build())
         } else {
             val dataSourceFactory = DefaultDataSource.Factory(this)
             HlsMediaSource.Factory(dataSourceFactory).createMediaSource(
@@ -917,7 +917,9 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
             }
             // Only Flussonic streams are retried, with a freshly signed URL.
             if (source.equals("Flussonic", ignoreCase = true)) {
-                streamUrl = "$baseUrl${flussonicToken(baseUrl, System.currentTimeMillis() / 1000)}"
+                // The token is appended to baseUrl, not to the previous streamUrl, so repeated
+                // errors never stack tokens.
+                streamUrl = "$baseUrl${UrlUtils.linkSuffix(baseUrl.orEmpty())}"
 
                 playHlsStream(streamUrl)
 
@@ -1044,29 +1046,6 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
             2 -> "Fit"
             3 -> "Stretch"
             else -> "Original"
-        }
-
-        /**
-         * The suffix that signs a Flussonic stream URL.
-         */
-        @JvmStatic
-        fun flussonicToken(baseUrl: String?, now: Long): String {
-            // The stream name is the second to last path segment of the base url
-            val parts = baseUrl?.split("/")
-            val streamName = if (parts != null) parts[parts.size - 2] else null
-
-            // The token lasts 77 seconds, counted in Unix seconds. With now = 1700 the expiry
-            // is 1777, and the suffix reads ?token=<hash>-1777-1700.
-            val expires = 77 + now
-
-            // The hash input order is fixed: now, "ua", the stream name, "lu", the token key,
-            // the token secret, then the expiry. Any change in order or separators gives a
-            // different hash.
-            val hash = AppConfig.hash("$now" + "ua" + streamName + "lu" + AppConfig.tokenKey + AppConfig.tokenSecret + expires)
-
-            // The token is appended to baseUrl, not to the previous streamUrl, so repeated
-            // errors never stack tokens.
-            return "?token=$hash-$expires-$now"
         }
 
         /**

@@ -19,7 +19,11 @@ import app.core.AppConfig
 import app.player.sheet.PlayerBottomSheet
 import com.google.android.gms.cast.framework.CastContext
 import com.sun.net.httpserver.HttpServer
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.taltavio.live.ten.sports.hd.MainActivity
 import com.taltavio.live.ten.sports.hd.R
+import com.taltavio.live.ten.sports.hd.models.DataModel
 import navigation.ActionChannelToPlayerDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import server.ChannelServer
 import java.net.InetSocketAddress
 import java.nio.file.Files
+import java.security.MessageDigest
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,43 +119,46 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun flussonicErrorRetriesWithAFreshToken() {
+    fun flussonicErrorRetriesWithATokenSignedWithTheFeedSecret() {
+        // The channel tap stores the feed's decoded extra_3 ("tokensecret") as the stream secret.
         val base = url("/gone/chan/index.m3u8")
-        val screen = start(base, base, "flussonic")
-        waitFor("a retry with a token") { paths.any { it.contains("?token=") } }
-        val query = paths.first { it.contains("?token=") }.substringAfter("?token=")
-        val (hash, expires, now) = query.split("-")
-        assertEquals(77L, expires.toLong() - now.toLong())
-        assertEquals(PlayerScreen.flussonicToken(base, now.toLong()), "?token=$query")
-        assertEquals(40, hash.length)
+        val feed = """{"live": true, "extra_3": "dG9rZW5zZWNyZXQ=", "app_ads": [], "events": [{"name": "E",
+            "live": true, "priority": 1, "channels": [{"name": "C", "url": "$base", "channel_type": "flussonic",
+            "live": true, "priority": 1}]}]}"""
+        AppConfig.middleAdProvider = "none"
+        AppConfig.beforeLocationProvider = "none"
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .putExtra("data", Gson().fromJson(feed, DataModel::class.java))).setup().get()
+        for (id in listOf(R.id.channel_list, R.id.item_list)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            home.findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        controller = Robolectric.buildActivity(PlayerScreen::class.java, shadowOf(home).nextStartedActivity).setup()
+        val screen = controller!!.get()
+        val first = screen.player
+        waitFor("the retry's new player") { screen.player !== first }
         assertTrue(screen.streamUrl!!.startsWith("$base?token="))
+        val (hash, expires, now) = screen.streamUrl!!.substringAfter("?token=").split("-")
+        assertEquals(77L, expires.toLong() - now.toLong())
+        val signed = MessageDigest.getInstance("SHA-1").digest("${now}uachanlutokensecret$expires".toByteArray())
+        assertEquals(signed.joinToString("") { "%02x".format(it) }, hash)
     }
 
     @Test
-    fun flussonicTokenSignsNameKeysAndTimes() {
-        AppConfig.tokenKey = "k"
-        AppConfig.tokenSecret = "s"
-        val token = PlayerScreen.flussonicToken("http://h/live/chan/index.m3u8", 1700)
-        assertEquals("?token=" + AppConfig.hash("1700uachanlu" + "ks" + 1777) + "-1777-1700", token)
-    }
-
-    @Test
-    fun dashRequestCarriesUserAgentAndForwardedFor() {
+    fun dashRequestCarriesUserAgentForwardedForAndClearKey() {
         AppConfig.USER_AGENT = "ExoPlayer-Drm-Test"
         AppConfig.xForwardedKey = "10.1.2.3"
-        AppConfig.clearKeyKey = ""
+        AppConfig.clearKeyKey = "00112233445566778899aabbccddeeff:0f1e2d3c4b5a69788796a5b4c3d2e1f0"
         val screen = start(url("/d/manifest.mpd"), url("/d/manifest.mpd"), "dash")
         waitFor("the manifest request") { paths.contains("/d/manifest.mpd") }
         val headers = requests[paths.indexOf("/d/manifest.mpd")]
         assertEquals("ExoPlayer-Drm-Test", headers.getFirst("User-Agent"))
         assertEquals("10.1.2.3", headers.getFirst("X-Forwarded-For"))
-        assertEquals(MimeTypes.APPLICATION_MPD, screen.player!!.currentMediaItem!!.localConfiguration!!.mimeType)
-    }
-
-    @Test
-    fun clearKeyBecomesAJsonWebKeySet() {
-        val json = PlayerScreen.clearKeyJson("00ff:0102")
-        assertEquals("{\"keys\":[{\"kty\":\"oct\",\"k\":\"AQI\",\"kid\":\"AP8\"}],\"type\":\"temporary\"}", json)
+        val item = screen.player!!.currentMediaItem!!.localConfiguration!!
+        assertEquals(MimeTypes.APPLICATION_MPD, item.mimeType)
+        assertEquals(C.CLEARKEY_UUID, item.drmConfiguration!!.scheme)
     }
 
     @Test
@@ -193,11 +201,13 @@ class PlayerScreenTest {
         assertEquals(60, binding.volumeSlider.progress)
         assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         assertEquals(View.GONE, binding.volumeSlider.visibility)
-        // Brightness reads the swipe area's height: y = 140 on 293 px gives 52 %, on a 0..255 scale.
+        // Brightness reads the swipe area's height: y = 140 on 293 px gives 52 %, a full swipe 100 %.
         drag(binding.leftClickLayout, 100f, 140f, 40)
         val area = binding.leftClickLayout.measuredHeight
-        assertEquals(((area - 140f) / area * 100).toInt() / 255f, screen.window.attributes.screenBrightness)
+        assertEquals(((area - 140f) / area * 100).toInt() / 100f, screen.window.attributes.screenBrightness, 0.001f)
         // Neither a brightness swipe nor one past the area's top moves the volume's own level.
+        drag(binding.leftClickLayout, 10f, 0f, 40)
+        assertEquals(1f, screen.window.attributes.screenBrightness)
         drag(binding.leftClickLayout, 10f, -30f, 40)
         drag(binding.rightClickLayout, 100f, 100f, 0)
         assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
@@ -233,11 +243,12 @@ class PlayerScreenTest {
     @Test
     fun qualitySheetSelectsATrackOrAuto() {
         val screen = start(url("/a.m3u8"), url("/a.m3u8"), "flussonic")
-        val group = TrackGroup(
-            Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(360).build(),
-            Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(720).build()
-        )
-        screen.onTracksChanged(Tracks(listOf(Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)))))
+        fun video(vararg heights: Int) = TrackGroup(*heights.map {
+            Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(it).build() }.toTypedArray())
+        val group = video(360, 720)
+        val second = Tracks.Group(video(1080), false, intArrayOf(4), booleanArrayOf(false))
+        screen.onTracksChanged(Tracks(listOf(Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)), second)))
+        // the rows are the first video group's tracks, so each row's index lies in its group
         assertEquals(listOf(null, 360, 720), AppConfig.dataFormats.map { it.token?.height })
         AppConfig.positionClick2 = 0
         screen.findViewById<View>(R.id.quality_button).performClick()
