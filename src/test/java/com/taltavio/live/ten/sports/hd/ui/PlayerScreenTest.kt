@@ -274,6 +274,8 @@ class PlayerScreenTest {
         val link = url("/a.m3u8")
         val screen = start(link, link, "flussonic")
         val menu = shadowOf(screen).optionsMenu
+        // shown on the toolbar itself, not in its overflow
+        assertTrue((menu.findItem(R.id.media_route_menu_item) as androidx.appcompat.view.menu.MenuItemImpl).requiresActionButton())
         menu.performIdentifierAction(R.id.media_route_menu_item, 0)
         val session = CastContext.getSharedInstance(screen).sessionManager.currentCastSession!!
         assertEquals(link, session.remoteMediaClient!!.mediaInfo!!.contentId)
