@@ -3,6 +3,7 @@ package app.ads
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.taltavio.live.ten.sports.hd.ui.PlayerScreen
 import com.taltavio.live.ten.sports.hd.ui.fragments.ChannelFragment
 import com.taltavio.live.ten.sports.hd.ui.fragments.MainFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,5 +99,20 @@ class AdScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("AdMob native ad", row.findViewById<TextView>(R.id.headline).text.toString())
+        assertTrue(row.findViewById<View>(R.id.headline).isShown)
+    }
+
+    @Test
+    fun noNativeProviderLeavesTheSlotEmptyAndNoSpinner() {
+        val activity = start()
+        val events = navHost(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        assertEquals(View.GONE, events.binding!!.progressBar.visibility)
+        val channels = openChannels(activity)
+        assertEquals(View.GONE, channels.binding!!.loadingBar.visibility)
+        val list = channels.binding!!.itemList
+        list.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertFalse(slot.findViewById<View>(R.id.nativeAdView).isShown)
     }
 }

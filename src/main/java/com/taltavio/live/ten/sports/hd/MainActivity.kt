@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.HomeScreenBinding
 import app.viewmodel.OneViewModel
+import callbacks.FailureCallback
 import com.taltavio.live.ten.sports.hd.models.DataModel
 
 /**
@@ -16,7 +17,7 @@ import com.taltavio.live.ten.sports.hd.models.DataModel
  * HomeActivity hands on as "data" through the OneViewModel its fragments share, and shows the
  * loader, the failure message and the retry action from the view model's state.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), FailureCallback {
     private var binding: HomeScreenBinding? = null
     private val viewModel: OneViewModel by lazy {
         ViewModelProvider(this)[OneViewModel::class.java]
@@ -36,14 +37,15 @@ class MainActivity : AppCompatActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         binding?.bottomNavigation?.setupWithNavController(navHost.navController)
 
+        viewModel.listener = this
         viewModel.loading.observe(this) { loading ->
             binding?.lottieView?.visibility = if (loading) View.VISIBLE else View.GONE
         }
         viewModel.connected.observe(this) { connected ->
-            if (!connected) showMessage(R.string.no_connection)
+            if (!connected) showMessage(getString(R.string.no_connection))
         }
         viewModel.apiFailed.observe(this) { failed ->
-            if (failed) showMessage(R.string.fetch_failed)
+            if (failed) showMessage(getString(R.string.fetch_failed))
         }
         binding?.actionButton?.setOnClickListener {
             showMessage(null)
@@ -51,10 +53,13 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** The view model's failure message, with the retry action. */
+    override fun onFailure(errorMessage: String) = showMessage(errorMessage)
+
     /** Shows the message with the retry action, or hides both for null. */
-    private fun showMessage(message: Int?) {
+    private fun showMessage(message: CharSequence?) {
         val visibility = if (message != null) View.VISIBLE else View.GONE
-        message?.let { binding?.subtitleText?.setText(it) }
+        message?.let { binding?.subtitleText?.text = it }
         binding?.subtitleText?.visibility = visibility
         binding?.actionButton?.visibility = visibility
     }

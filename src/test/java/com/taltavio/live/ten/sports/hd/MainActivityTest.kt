@@ -158,6 +158,22 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun refreshAgainstAStoppedServerShowsTheViewModelsMessageAndRetry() {
+        val server = ChannelServer(File.createTempFile("served", ".json").toPath(), "feed-key", 0)
+        server.stop()
+        AppConfig.cementMainType = server.baseUrl()
+        AppConfig.baseUrlChannel = "https://play.google.com/store/apps"
+        val activity = start()
+        val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            .childFragmentManager.fragments[0] as MainFragment
+        (main.binding as ChannelListBindingImpl).refreshListener!!.onRefresh()
+        val action = activity.findViewById<View>(R.id.action_button)
+        await { action.visibility == View.VISIBLE }
+        assertEquals("Something went wrong,Please retry.", activity.findViewById<TextView>(R.id.subtitle_text).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lottie_view).visibility)
+    }
+
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {

@@ -1,9 +1,11 @@
 package com.taltavio.live.ten.sports.hd.ui.activities
 
 import android.Manifest
+import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -31,6 +33,7 @@ import callbacks.FailureCallback
 import codec.KeyDecoder
 import codec.KeyHandler
 import com.taltavio.live.ten.sports.hd.MainActivity
+import com.taltavio.live.ten.sports.hd.ui.tv.activities.TvHomeActivity
 import com.taltavio.live.ten.sports.hd.R
 import com.taltavio.live.ten.sports.hd.models.DataModel
 import com.getkeepsafe.relinker.ReLinker
@@ -484,13 +487,14 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
             }
 
             // This runs on every dataModel emission, whether or not ads loaded, and opens
-            // MainActivity with the model 1.5 s later.
+            // MainActivity (TvHomeActivity on a TV) with the model 1.5 s later.
             Handler(
                 Looper.getMainLooper()
             ).postDelayed(
                 {
+                    val tv = getSystemService(UiModeManager::class.java).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
                     val mainIntent = Intent(
-                        this, MainActivity::class.java
+                        this, if (tv) TvHomeActivity::class.java else MainActivity::class.java
                     )
                     mainIntent.putExtra("data", model)
                     startActivity(mainIntent)
