@@ -1,20 +1,17 @@
-// Stand-in for Firebase's FirebaseApp (Firebase is a Google service not served here): holds the
-// one default app, created on first initialisation. Called members only.
+// Stand-in for Firebase's FirebaseApp. firebase-common is served, but the real app reads the
+// project's Google settings (google_app_id, API key) that this project has none of, and starts the
+// components that stay stand-ins here (messaging, auth). Holds the one default app, created on
+// first initialisation. Called members only.
 package com.google.firebase;
 
 import android.content.Context;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
-    private final Context context;
-
-    private FirebaseApp(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseApp(context);
+            instance = new FirebaseApp();
         }
         return instance;
     }
@@ -24,9 +21,5 @@ public class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized");
         }
         return instance;
-    }
-
-    public Context getApplicationContext() {
-        return context;
     }
 }

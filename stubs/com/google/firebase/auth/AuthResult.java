@@ -1,14 +1,8 @@
-// Stand-in for Firebase Auth's AuthResult: the user a sign-in gave (see FirebaseAuth).
+// Stand-in for Firebase Auth's AuthResult: what a sign-in gives (see FirebaseAuth); the app reads
+// nothing of it.
 package com.google.firebase.auth;
 
 public class AuthResult {
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
+    AuthResult() {
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Firebase Cloud Messaging (a Google service not served here): keeps the topics the
-// app subscribes to on this device; each request completes at once. Called members only.
+// Stand-in for Firebase Cloud Messaging. firebase-messaging is served, but it needs Google's
+// servers and the device's Play services, which no machine here has. Keeps the topics the app
+// subscribes to on this device; each request completes at once (Play services' Tasks). Called
+// members only.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 public class BaseAdView extends FrameLayout {
     private AdSize adSize = AdSize.BANNER;
-    private String adUnitId;
     private AdListener adListener;
 
     public BaseAdView(Context context, AttributeSet attrs) {
@@ -22,12 +21,8 @@ public class BaseAdView extends FrameLayout {
         this.adSize = adSize;
     }
 
+    /** The placeholder banner needs no ad unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -5,8 +5,6 @@ public class MediaInfo {
     public static final int STREAM_TYPE_BUFFERED = 1;
 
     private final String contentId;
-    private int streamType;
-    private String contentType;
 
     private MediaInfo(String contentId) {
         this.contentId = contentId;
@@ -16,14 +14,6 @@ public class MediaInfo {
         return contentId;
     }
 
-    public int getStreamType() {
-        return streamType;
-    }
-
-    public String getContentType() {
-        return contentType;
-    }
-
     public static class Builder {
         private final MediaInfo info;
 
@@ -31,13 +21,13 @@ public class MediaInfo {
             info = new MediaInfo(contentId);
         }
 
+        /** The stand-in device plays any stream type. */
         public Builder setStreamType(int streamType) {
-            info.streamType = streamType;
             return this;
         }
 
+        /** The stand-in device plays any content type. */
         public Builder setContentType(String contentType) {
-            info.contentType = contentType;
             return this;
         }
 

@@ -12,8 +12,6 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View starRatingView;
     private View storeView;
-    private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -63,19 +61,12 @@ public class NativeAdView extends FrameLayout {
         storeView = view;
     }
 
+    /** The app sets no advertiser view. */
     public View getAdvertiserView() {
-        return advertiserView;
+        return null;
     }
 
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
+    /** The placeholder ad records no impressions or clicks, so the view keeps nothing of it. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

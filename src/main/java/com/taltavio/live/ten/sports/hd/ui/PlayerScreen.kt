@@ -1027,13 +1027,8 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     class CastSessionHandler(private val screen: PlayerScreen) : SessionManagerListener<CastSession> {
         override fun onSessionStarting(session: CastSession) = screen.onSessionStarting(session)
         override fun onSessionStarted(session: CastSession, sessionId: String) = screen.onSessionStarted(session, sessionId)
-        override fun onSessionStartFailed(session: CastSession, error: Int) = screen.onSessionStartFailed(session, error)
         override fun onSessionEnding(session: CastSession) = screen.onSessionEnding(session)
         override fun onSessionEnded(session: CastSession, error: Int) = screen.onSessionEnded(session, error)
-        override fun onSessionResuming(session: CastSession, sessionId: String) = screen.onSessionResuming(session, sessionId)
-        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = screen.onSessionResumed(session, wasSuspended)
-        override fun onSessionResumeFailed(session: CastSession, error: Int) = screen.onSessionResumeFailed(session, error)
-        override fun onSessionSuspended(session: CastSession, reason: Int) = screen.onSessionSuspended(session, reason)
     }
 
     companion object {
