@@ -14,9 +14,10 @@ import com.taltavio.live.ten.sports.hd.models.DataModel
 import com.taltavio.live.ten.sports.hd.ui.tv.fragments.MainFragment
 
 /**
- * The Android TV home, which HomeActivity opens on a TV: hosts the rows of MainFragment, publishes the feed handed on as "data"
- * through the OneViewModel the TV fragments share (as MainActivity does), and shows the loader,
- * the failure message and the retry action from the view model's state.
+ * The Android TV home, which HomeActivity opens on a TV: hosts the rows of MainFragment,
+ * publishes the feed handed on as "data" through the OneViewModel the TV fragments share (as
+ * MainActivity does), and shows the loader, the failure message and the retry action from the
+ * view model's state.
  */
 class TvHomeActivity : FragmentActivity(), FailureCallback {
     private var binding: LottieLayoutBinding? = null
