@@ -1,6 +1,5 @@
-// Stand-in for the Cast framework's session listener (a Cast device is not available here). The
-// stand-in SessionManager reports starting, started, ending and ended; the other events never
-// come, so they default to nothing.
+// Stand-in for the Cast framework's session listener (a Cast device is not available here).
+// The stand-in SessionManager reports starting, started, ending and ended.
 package com.google.android.gms.cast.framework;
 
 public interface SessionManagerListener<T extends CastSession> {
@@ -8,22 +7,17 @@ public interface SessionManagerListener<T extends CastSession> {
 
     void onSessionStarted(T session, String sessionId);
 
-    default void onSessionStartFailed(T session, int error) {
-    }
+    void onSessionStartFailed(T session, int error);
 
     void onSessionEnding(T session);
 
     void onSessionEnded(T session, int error);
 
-    default void onSessionResuming(T session, String sessionId) {
-    }
+    void onSessionResuming(T session, String sessionId);
 
-    default void onSessionResumed(T session, boolean wasSuspended) {
-    }
+    void onSessionResumed(T session, boolean wasSuspended);
 
-    default void onSessionResumeFailed(T session, int error) {
-    }
+    void onSessionResumeFailed(T session, int error);
 
-    default void onSessionSuspended(T session, int reason) {
-    }
+    void onSessionSuspended(T session, int reason);
 }

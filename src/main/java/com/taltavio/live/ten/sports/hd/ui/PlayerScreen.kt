@@ -1023,13 +1023,11 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         }
     }
 
-    /** Session events handed on to the screen. */
-    class CastSessionHandler(private val screen: PlayerScreen) : SessionManagerListener<CastSession> {
-        override fun onSessionStarting(session: CastSession) = screen.onSessionStarting(session)
-        override fun onSessionStarted(session: CastSession, sessionId: String) = screen.onSessionStarted(session, sessionId)
-        override fun onSessionEnding(session: CastSession) = screen.onSessionEnding(session)
-        override fun onSessionEnded(session: CastSession, error: Int) = screen.onSessionEnded(session, error)
-    }
+    /**
+     * The screen's cast session handler. Nothing registers it: the screen itself is the session
+     * manager's listener, so it hands on no events.
+     */
+    class CastSessionHandler(private val screen: PlayerScreen)
 
     companion object {
         const val initialPosition: Int = 0
