@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.core.AppConfig
 import callbacks.FailureCallback
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import host.awaitMainLooper
 import server.ChannelServer
 import java.io.File
 
@@ -49,19 +49,10 @@ class OneViewModelTest {
         feed.delete()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun fetchDecryptsFeedReadsExtra1AndGetsIpAndUserLink() {
         viewModel.fetchApiData()
-        await { viewModel.data.value != null && viewModel.loading.value == false && AppConfig.userIp != "userIp" }
+        awaitMainLooper("the feed, the user link and the IP") { viewModel.data.value != null && viewModel.loading.value == false && AppConfig.userIp != "userIp" }
         assertEquals(listOf("Cricket", "Football", "Tennis", "Hockey"), viewModel.data.value!!.events!!.map { it.name })
         assertEquals("user42", AppConfig.myUserCheck1)
         assertEquals("secretpass", AppConfig.passphraseVal)
@@ -70,7 +61,7 @@ class OneViewModelTest {
 
         AppConfig.channel_url_val = "/live/cricket/index.m3u8"
         viewModel.getDemoData()
-        await { viewModel.userLinkReady.value == true }
+        awaitMainLooper("the user link") { viewModel.userLinkReady.value == true }
         assertEquals(server.baseUrl() + "stream/live/cricket/index.m3u8?token=secretpass", AppConfig.userLink)
     }
 
@@ -79,7 +70,7 @@ class OneViewModelTest {
         // HTTP error: the server cannot read its feed
         feed.delete()
         viewModel.fetchApiData()
-        await { viewModel.loading.value == false }
+        awaitMainLooper("the end of loading") { viewModel.loading.value == false }
         assertEquals(true, viewModel.apiFailed.value)
         assertEquals(listOf("Something went wrong,Please retry."), failures)
 
@@ -87,7 +78,7 @@ class OneViewModelTest {
         feed.writeText("[1, 2]")
         viewModel.apiFailed.value = false
         viewModel.fetchApiData()
-        await { viewModel.loading.value == false }
+        awaitMainLooper("the end of loading") { viewModel.loading.value == false }
         assertEquals(false, viewModel.apiFailed.value)
         assertNull(viewModel.data.value)
         assertEquals("Something is wrong with response", failures.last())

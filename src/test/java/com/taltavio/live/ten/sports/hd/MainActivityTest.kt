@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import host.awaitMainLooper
 import server.ChannelServer
 import app.databinding.ChannelListBindingImpl
 import com.taltavio.live.ten.sports.hd.ui.fragments.MainFragment
@@ -141,7 +142,7 @@ class MainActivityTest {
 
             // pull to refresh while the server cannot read its feed
             (main.binding as ChannelListBindingImpl).refreshListener!!.onRefresh()
-            await { action.visibility == View.VISIBLE }
+            awaitMainLooper("the retry action") { action.visibility == View.VISIBLE }
             assertEquals(activity.getString(R.string.fetch_failed), message.text.toString())
             assertEquals(View.GONE, loader.visibility)
 
@@ -150,7 +151,7 @@ class MainActivityTest {
             assertEquals(View.GONE, message.visibility)
             assertEquals(View.VISIBLE, loader.visibility)
             val events = activity.list(R.id.channel_list)
-            await { (events.adapter as ListAdapter<*, *>).currentList.size == 1 }
+            awaitMainLooper("the refetched events") { (events.adapter as ListAdapter<*, *>).currentList.size == 1 }
             assertEquals("Football", ((events.adapter as ListAdapter<*, *>).currentList[0] as Event).name)
             assertEquals(View.GONE, loader.visibility)
         } finally {
@@ -169,17 +170,8 @@ class MainActivityTest {
             .childFragmentManager.fragments[0] as MainFragment
         (main.binding as ChannelListBindingImpl).refreshListener!!.onRefresh()
         val action = activity.findViewById<View>(R.id.action_button)
-        await { action.visibility == View.VISIBLE }
+        awaitMainLooper("the retry action") { action.visibility == View.VISIBLE }
         assertEquals("Something went wrong,Please retry.", activity.findViewById<TextView>(R.id.subtitle_text).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lottie_view).visibility)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import host.awaitMainLooper
 import server.ChannelServer
 import java.net.InetSocketAddress
 import java.nio.file.Files
@@ -100,21 +101,12 @@ class PlayerScreenTest {
         return controller!!.get()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun flussonicLinkIsPreparedFromTheServer() {
         val link = url("/live/chan/index.m3u8")
         val screen = start(url("/live/chan/index.m3u8"), link, "flussonic")
         assertEquals(link, screen.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        waitFor("the playlist request") { paths.contains("/live/chan/index.m3u8") }
+        awaitMainLooper("the playlist request") { paths.contains("/live/chan/index.m3u8") }
         assertNotEquals(androidx.media3.common.Player.STATE_IDLE, screen.player!!.playbackState)
     }
 
@@ -138,7 +130,7 @@ class PlayerScreenTest {
         controller = Robolectric.buildActivity(PlayerScreen::class.java, shadowOf(home).nextStartedActivity).setup()
         val screen = controller!!.get()
         val first = screen.player
-        waitFor("the retry's new player") { screen.player !== first }
+        awaitMainLooper("the retry's new player") { screen.player !== first }
         assertTrue(screen.streamUrl!!.startsWith("$base?token="))
         val (hash, expires, now) = screen.streamUrl!!.substringAfter("?token=").split("-")
         assertEquals(77L, expires.toLong() - now.toLong())
@@ -152,7 +144,7 @@ class PlayerScreenTest {
         AppConfig.xForwardedKey = "10.1.2.3"
         AppConfig.clearKeyKey = "00112233445566778899aabbccddeeff:0f1e2d3c4b5a69788796a5b4c3d2e1f0"
         val screen = start(url("/d/manifest.mpd"), url("/d/manifest.mpd"), "dash")
-        waitFor("the manifest request") { paths.contains("/d/manifest.mpd") }
+        awaitMainLooper("the manifest request") { paths.contains("/d/manifest.mpd") }
         val headers = requests[paths.indexOf("/d/manifest.mpd")]
         assertEquals("ExoPlayer-Drm-Test", headers.getFirst("User-Agent"))
         assertEquals("10.1.2.3", headers.getFirst("X-Forwarded-For"))
@@ -170,7 +162,7 @@ class PlayerScreenTest {
             AppConfig.channel_url_val = "/chan/index.m3u8"
             AppConfig.passphraseVal = "pass"
             val screen = start("baseLink", "linkAppend", "cdn")
-            waitFor("the user link") { screen.player != null }
+            awaitMainLooper("the user link") { screen.player != null }
             assertEquals(channels.baseUrl() + "stream/chan/index.m3u8?token=pass",
                 screen.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         } finally {
