@@ -33,10 +33,11 @@ class ChannelPresenter(private val context: Context) : Presenter() {
         // Each card keeps its own binding on its root view; the field then names the card bound now.
         binding = DataBindingUtil.getBinding(viewHolder!!.view)
         binding?.descriptionText?.text = channel.name
-      // The time line is filled only for a non-empty date; otherwise titleText keeps its current
-      // text and visibility.
+      // The time line is filled only for a non-empty date; otherwise titleText is hidden.
       if (!channel.date.isNullOrEmpty()) {
          formatTime(channel.date)
+      } else {
+         binding?.titleText?.visibility = View.GONE
       }
         binding?.thumbnailImage?.let { it ->
             Glide.with(context)

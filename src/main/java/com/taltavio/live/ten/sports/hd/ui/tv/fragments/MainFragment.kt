@@ -77,7 +77,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
                 rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
                 val filteredEvents = mutableListOf<Event>()
                 model.events!!.forEach { event ->
-                    if (event.live!! && !event.channels.isNullOrEmpty()) {
+                    if (event.live == true && !event.channels.isNullOrEmpty()) {
                         filteredEvents.add(event)
                     }
                 }
@@ -164,6 +164,8 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
             } else {
                 if (selectedType.equals("channel",true)) {
                     if(channelType.equals("cdn",true)) {
+                        // The player fetches the user link of the channel's path after ".net".
+                        AppConfig.channel_url_val = channelUrl?.split(".net")?.getOrNull(1).orEmpty()
                         val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
                             // cdn channels pass the literal "linkAppend" instead of a URL.
                             putExtra("baseLink", "baseLink")
@@ -206,6 +208,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
     override fun onAdFinished() {
         if (selectedType.equals("channel",true)) {
             if(channelType.equals("cdn",true)) {
+                AppConfig.channel_url_val = channelUrl?.split(".net")?.getOrNull(1).orEmpty()
                 val intent = Intent(requireContext(), PlayerScreen::class.java).apply {
                     putExtra("baseLink", "baseLink")
                     putExtra("appendLink", "linkAppend")

@@ -125,12 +125,13 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
 
 
     fun loadNavArgumentChannels() {
-        // The list is cleared once per call, before observing. Each emission then appends to it.
-        channels.clear()
+        // The observer of the last call goes first, and each emission rebuilds the list.
         val desti = requireActivity().getIntent()?.getStringExtra("desti")
         val name = requireActivity().getIntent()?.getStringExtra("name")
         if (desti != null) {
+            viewModel.data.removeObservers(viewLifecycleOwner)
             viewModel.data.observe(viewLifecycleOwner) { model ->
+                channels.clear()
                 model?.apply {
                     defaultString = model.extra_3
                     if (desti.equals("Event", ignoreCase = true)) {
@@ -146,9 +147,9 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
                             event?.apply {
                                 if (!channels.isNullOrEmpty()) {
                                     for (item in channels!!) {
-                                        // The not-null assertion throws if a channel's live flag
-                                        // is null. Only live channels are listed.
-                                        if (item.live!!) {
+                                        // Only live channels are listed; a null live flag counts
+                                        // as not live.
+                                        if (item.live == true) {
                                             this@TvChannelFragment.channels.add(item)
                                         }
                                     }
@@ -175,7 +176,7 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
                             category?.apply {
                                 if (!channels.isNullOrEmpty()) {
                                     for (item in channels!!) {
-                                        if (item.live!!) {
+                                        if (item.live == true) {
                                             this@TvChannelFragment.channels.add(item)
                                         }
                                     }
@@ -206,6 +207,8 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
         // The nullable String equals extension returns false for a null channelType, so an
         // unselected channel goes to the other branch.
         if (channelType.equals("cdn", ignoreCase = true)) {
+            // The player fetches the user link of the channel's path after ".net".
+            AppConfig.channel_url_val = channelUrl?.split(".net")?.getOrNull(1).orEmpty()
             val intent = Intent(requireContext(), PlayerScreen::class.java)
             intent.putExtra("baseLink", "baseLink")
             intent.putExtra("appendLink", "linkAppend")

@@ -14,6 +14,8 @@ import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
 import org.robolectric.RuntimeEnvironment
 import app.core.AppConfig
+import app.viewmodel.OneViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.taltavio.live.ten.sports.hd.R
 import com.taltavio.live.ten.sports.hd.models.AdLocation
 import com.taltavio.live.ten.sports.hd.models.AppAd
@@ -35,17 +37,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TvHomeActivityTest {
-    private fun ch(name: String, priority: Int, important: Boolean = true, live: Boolean = true, type: String = "cdn") =
-        Channel(name, url = "https://tv.example/live/$name/index.m3u8", channel_type = type, live = live,
+    private fun ch(name: String, priority: Int, important: Boolean = true, live: Boolean? = true, type: String = "cdn") =
+        Channel(name, url = "https://tv.example.net/live/$name/index.m3u8", channel_type = type, live = live,
             important = important, priority = priority)
 
     private val secret = Base64.encodeToString("secret".toByteArray(), Base64.NO_WRAP)
     private val model = DataModel(
         events = listOf(
             Event("A", live = true, priority = 2, channels = listOf(ch("X", 3), ch("Y", 1, important = false))),
-            Event("B", live = true, priority = 1, channels = listOf(ch("X", 4), ch("Z", 2, type = "flussonic"), ch("Off", 0, live = false))),
+            Event("B", live = true, priority = 1, channels = listOf(ch("X", 4), ch("Z", 2, type = "flussonic"), ch("Off", 0, live = false), ch("Unset", 0, live = null))),
             Event("C", live = false, priority = 0, channels = listOf(ch("W", 0))),
-            Event("D", live = true, priority = 0, channels = emptyList())),
+            Event("D", live = true, priority = 0, channels = emptyList()),
+            Event("NoFlag", priority = 0, channels = listOf(ch("V", 0)))),
         categories = listOf(Category("Cricket", listOf(ch("K", 2), ch("J", 1), ch("Dead", 0, live = false)))),
         app_ads = listOf(AppAd("admob", "ca-app-pub-test", true, listOf(AdLocation("BeforeVideo")))),
         extra_3 = secret)
@@ -113,6 +116,12 @@ class TvHomeActivityTest {
         val channels = start<TvChannelFragment>(TvChannelActivity::class.java, next)
         assertEquals(listOf("Channels"), rows(channels).map { it.headerItem.name })
         assertEquals(listOf("Z", "X"), names(rows(channels)[0]))
+        // back on the screen, then the data again: the row still lists each channel once
+        val controller = Robolectric.buildActivity(TvChannelActivity::class.java, next).setup().pause().resume()
+        ViewModelProvider(controller.get())[OneViewModel::class.java].data.value = model
+        idle()
+        val again = controller.get().supportFragmentManager.fragments.first { it is TvChannelFragment } as BrowseSupportFragment
+        assertEquals(listOf("Z", "X"), names(rows(again)[0]))
     }
 
     @Test
@@ -128,14 +137,18 @@ class TvHomeActivityTest {
         val cdn = click(f, rows(f)[0], 1)
         assertEquals(PlayerScreen::class.java.name, cdn.component?.className)
         assertEquals("cdn", cdn.getStringExtra("channelType"))
+        assertEquals("/live/X/index.m3u8", AppConfig.channel_url_val)
 
         val intent = Intent().putExtra("desti", "Event").putExtra("name", "B").putExtra("data", model)
         val channels = start<TvChannelFragment>(TvChannelActivity::class.java, intent)
+        AppConfig.channel_url_val = ""
+        click(channels, rows(channels)[0], 1)
+        assertEquals("/live/X/index.m3u8", AppConfig.channel_url_val)
         val play = click(channels, rows(channels)[0], 0)
         assertEquals(PlayerScreen::class.java.name, play.component?.className)
         assertEquals("flussonic", play.getStringExtra("channelType"))
-        assertEquals("https://tv.example/live/Z/index.m3u8", play.getStringExtra("baseLink"))
-        assertTrue(play.getStringExtra("appendLink")!!.startsWith("https://tv.example/live/Z/index.m3u8?token="))
+        assertEquals("https://tv.example.net/live/Z/index.m3u8", play.getStringExtra("baseLink"))
+        assertTrue(play.getStringExtra("appendLink")!!.startsWith("https://tv.example.net/live/Z/index.m3u8?token="))
         assertEquals("secret", AppConfig.defaultString)
         assertEquals("ca-app-pub-test", AppConfig.admobInterstitial)
     }
