@@ -41,6 +41,8 @@ class EventAdapter(
         holder.titleText.text = currentList[position].name
         val channels = currentList[position].channels
         // Events with no channels get neither a match count nor a click listener.
+        holder.matchCountText.text = ""
+        holder.itemView.setOnClickListener(null)
         if (!channels.isNullOrEmpty()) {
             // A channel whose live flag is null counts as not live.
             liveCount = channels.count { it.live == true }
@@ -52,8 +54,10 @@ class EventAdapter(
                     holder.matchCountText.text = "$liveCount Matches"
             }
             SafeClickHelper.setOnSafeClickListener(holder.itemView) {
-                val eventTitle = currentList[position].name
-                val channels = currentList[position].channels
+                // The row's position now, which a later list may have moved without a rebind.
+                val event = currentList[holder.bindingAdapterPosition]
+                val eventTitle = event.name
+                val channels = event.channels
                 // Channels go to the destination as an array; a null list passes null.
                 val action = ActionDirections.actionEventToChannel(
                     channels?.toTypedArray(), eventTitle
@@ -64,13 +68,12 @@ class EventAdapter(
     }
 
     /**
-     * Both checks compare only name, so an event with the same name counts as unchanged even if
-     * its channels or image differ.
+     * An event is the same item by name; a change in any of its fields, such as its channels or
+     * image, rebinds its row.
      */
     object EventDiffCallback : DiffUtil.ItemCallback<Event>() {
         override fun areItemsTheSame(oldItem: Event, newItem: Event) = oldItem.name == newItem.name
-        override fun areContentsTheSame(oldItem: Event, newItem: Event) =
-            oldItem.name == newItem.name
+        override fun areContentsTheSame(oldItem: Event, newItem: Event) = oldItem == newItem
     }
 
     /**

@@ -56,7 +56,7 @@ class EventChannelAdapter(
   private var channelItemBinding: ChannelItemBinding? = null
   /**
    * Holds only the binding of the most recently created ad row, because each ad-row
-   * onCreateViewHolder overwrites it. onBindViewHolder reads this field, not the holder.
+   * onCreateViewHolder overwrites it. onBindViewHolder reads the bound row's own binding instead.
    */
   private var adLayoutBinding: NativeAdItemBinding? = null
 
@@ -158,6 +158,7 @@ class EventChannelAdapter(
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
     if (getItemViewType(pos) == adViewType) {
       val viewHolder = holder as AdViewHolder
+      val adLayoutBinding = DataBindingUtil.getBinding<NativeAdItemBinding>(viewHolder.itemView)
       // Any adType other than "facebook" or "admob" leaves the ad row unbound.
       if (adType.equals("facebook", ignoreCase = true)) {
 
@@ -220,6 +221,8 @@ class EventChannelAdapter(
 
       if (currentList[pos].date?.isNotEmpty() == true) {
         bindDate(currentList[pos].date, channelViewHolder)
+      } else {
+        channelViewHolder.dateView?.visibility = View.GONE
       }
 
       holder.itemView.setOnSafeClickListener {

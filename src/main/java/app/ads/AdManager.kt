@@ -481,6 +481,7 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
             adView.setStarRatingView(adView.findViewById(R.id.starRating))
             adView.setStoreView(adView.findViewById(R.id.store))
             adView.setHeadlineView(adView.findViewById(R.id.headline))
+            adView.setAdvertiserView(adView.findViewById(R.id.advertiser))
             (adView.getHeadlineView() as TextView).text = nativeAd.headline
             if (nativeAd.callToAction == null) {
                 // Missing text assets use INVISIBLE to keep their space. The icon uses GONE so
@@ -518,6 +519,7 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
             }
             adView.setNativeAd(nativeAd)
         } catch (e: Exception) {
+            logger.log(logTag, "Admob native view $e")
         }
     }
 

@@ -46,7 +46,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
 
     /**
      * channelError starts true, and the code only ever moves it to false, when a base URL is
-     * empty.
+     * empty; loading then ends at once.
      */
     init {
         loading.setValue(false)
@@ -139,6 +139,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                 }
             }else{
                 channelError.setValue(false)
+                loading.setValue(false)
             }
         }else{
             loading.setValue(false)
@@ -177,6 +178,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                         }
                     }catch (e:Exception){
                         withContext(Dispatchers.Main){
+                            listener?.onFailure("Something went wrong,Please retry.")
                             loading.setValue(false)
                         }
                     }
@@ -188,7 +190,7 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
 
         } else{
             channelError.setValue(false)
-
+            loading.setValue(false)
         }
     }
 
@@ -210,6 +212,12 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                 }
             }
         }
+    }
+
+    /** Cancels the requests still running, so none outlives the view model or its listener. */
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdsManager
+import app.adapter.EventChannelAdapter
 import app.core.AppConfig
 import com.google.android.gms.ads.AdView
 import com.taltavio.live.ten.sports.hd.MainActivity
@@ -100,6 +101,13 @@ class AdScreensTest {
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("AdMob native ad", row.findViewById<TextView>(R.id.headline).text.toString())
         assertTrue(row.findViewById<View>(R.id.headline).isShown)
+        assertEquals("Advertiser", row.findViewById<TextView>(R.id.advertiser).text.toString())
+        // an ad row bound after another was created fills its own views
+        val adapter = list.adapter as EventChannelAdapter
+        val first = adapter.onCreateViewHolder(list, adapter.getItemViewType(2))
+        adapter.onCreateViewHolder(list, adapter.getItemViewType(2))
+        adapter.onBindViewHolder(first, 2)
+        assertEquals(View.VISIBLE, first.itemView.findViewById<View>(R.id.nativeAdView).visibility)
     }
 
     @Test

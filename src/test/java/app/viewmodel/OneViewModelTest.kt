@@ -53,7 +53,7 @@ class OneViewModelTest {
     fun fetchDecryptsFeedReadsExtra1AndGetsIpAndUserLink() {
         viewModel.fetchApiData()
         awaitMainLooper("the feed, the user link and the IP") { viewModel.data.value != null && viewModel.loading.value == false && AppConfig.userIp != "userIp" }
-        assertEquals(listOf("Cricket", "Football", "Tennis", "Hockey"), viewModel.data.value!!.events!!.map { it.name })
+        assertEquals(listOf("Cricket", "Football", "Tennis", "Hockey", "Golf"), viewModel.data.value!!.events!!.map { it.name })
         assertEquals("user42", AppConfig.myUserCheck1)
         assertEquals("secretpass", AppConfig.passphraseVal)
         assertEquals("127.0.0.1", AppConfig.userIp)

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob) native ad loader: called members only, no network. A load hands a
-// placeholder native ad (headline, call to action and store) to the app at once.
+// placeholder native ad (headline, call to action, store and advertiser) to the app at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class AdLoader {
                 }
 
                 public String getAdvertiser() {
-                    return null;
+                    return "Advertiser";
                 }
 
                 public void destroy() {

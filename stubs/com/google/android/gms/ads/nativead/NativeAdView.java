@@ -12,6 +12,7 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View starRatingView;
     private View storeView;
+    private View advertiserView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -61,9 +62,12 @@ public class NativeAdView extends FrameLayout {
         storeView = view;
     }
 
-    /** The app sets no advertiser view. */
     public View getAdvertiserView() {
-        return null;
+        return advertiserView;
+    }
+
+    public void setAdvertiserView(View view) {
+        advertiserView = view;
     }
 
     /** The placeholder ad records no impressions or clicks, so the view keeps nothing of it. */

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import host.awaitMainLooper
 import server.ChannelServer
 import app.databinding.ChannelListBindingImpl
+import app.adapter.EventChannelAdapter
 import com.taltavio.live.ten.sports.hd.ui.fragments.MainFragment
 import java.io.File
 import java.time.Duration
@@ -62,7 +63,7 @@ class MainActivityTest {
     fun eventsOpenChannelsAndEachChannelTypeReachesThePlayer() {
         val activity = start()
         val events = activity.list(R.id.channel_list)
-        // live events with a live channel, by priority
+        // live events with a live channel, by priority (Golf has no live flag)
         assertEquals(listOf("Football", "Cricket"), (events.adapter as ListAdapter<*, *>).currentList.map { (it as Event).name })
 
         events.click(1)
@@ -100,6 +101,10 @@ class MainActivityTest {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("https://app.example.org/watch/cricket", it.dataString)
         }
+        // the dated row, bound again to a channel with no date, hides its date
+        val dated = channels.findViewHolderForAdapterPosition(1)!!
+        (channels.adapter as EventChannelAdapter).onBindViewHolder(dated, 0)
+        assertEquals(View.GONE, dated.itemView.findViewById<View>(R.id.subtitleText).visibility)
     }
 
     @Test

@@ -104,7 +104,7 @@ class ChannelFragment : Fragment(),
         val args: ChannelFragmentArgs by navArgs()
         if (args.channelList != null) {
             viewModel.data.observe(viewLifecycleOwner) { data ->
-                extra3 = data.extra_3!!
+                extra3 = data.extra_3.orEmpty()
                 showChannels(args.channelList!!)
                 binding?.emptyText?.text = args.eventName
             }
@@ -183,8 +183,10 @@ class ChannelFragment : Fragment(),
                     )
                 }
             }
-        } catch (_: Exception) {
-            Log.d("Exception", "msg")
+        } catch (e: Exception) {
+            // The loading bar shown for the ad goes again when navigation fails.
+            binding?.loadingBar?.visibility = View.GONE
+            Log.d("Exception", e.toString())
         }
     }
 
@@ -217,8 +219,11 @@ class ChannelFragment : Fragment(),
         AdsManager.setListener(this@ChannelFragment)
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-        viewModel.data.observe(viewLifecycleOwner) { data ->
-            extra3 = data.extra_3!!
+        // One observer per resume: the one the last resume added goes first. It reruns the
+        // selection below with the current data, as each resume did.
+        viewModel.data.removeObservers(this)
+        viewModel.data.observe(this) { data ->
+            extra3 = data.extra_3.orEmpty()
             data.app_ads?.let {
                 if (it.isNotEmpty()) {
                     // Selections are stored with toString, so a null adHelper or result becomes

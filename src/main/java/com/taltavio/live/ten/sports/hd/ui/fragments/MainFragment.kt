@@ -74,7 +74,7 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
                         val eventList = arrayListOf<Event>()
 
                         for (event in it.events!!) {
-                            if (event.live!!) {
+                            if (event.live == true) {
                                 if (!event.channels.isNullOrEmpty()) {
 
                                     var liveChannelCount = 0
@@ -201,9 +201,10 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
                 findNavController().navigate(navDirections)
             }
         } catch (e: Exception) {
-            // Any failure here, including one from navigate, is only logged and the screen stays
-            // where it is.
-            Log.d("Exception", "msg")
+            // Any failure here, including one from navigate, is logged, the spinner is hidden and
+            // the screen stays where it is.
+            binding?.progressBar?.visibility = View.GONE
+            Log.d("Exception", e.toString())
         }
     }
 
