@@ -63,8 +63,9 @@ class FormatAdapter(
 
     holder.container.setOnClickListener {
 
-      // The callback gets the position captured at bind time.
-      formatSelection.onFormatSelected(currentList[position], position)
+      // The callback gets the row's position now, which a later list may have moved without a
+      // rebind.
+      formatSelection.onFormatSelected(currentList[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
       AppConfig.positionClick2 = holder.bindingAdapterPosition
       // A value of -1 means no earlier selection, so only the new row is refreshed.
       if (AppConfig.previousClick2 == -1) {

@@ -145,6 +145,9 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
     private var toolbar: Toolbar? = null
     private var pendingState = 0
+    private var orientationListener: OrientationListener? = null
+    /** Set when the screen turned automatic brightness off; onDestroy turns it back on. */
+    private var brightnessModeChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,6 +201,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
                 )
+                brightnessModeChanged = true
             }
             // A missing brightness setting returns the default -1. That and zero are both skipped,
             // so the Y stays at 0.
@@ -231,7 +235,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         setSupportActionBar(toolbar)
 
         try {
-            OrientationListener(this).enable()
+            orientationListener = OrientationListener(this).also { it.enable() }
         } catch (e: Exception) {
             Objects.requireNonNull(resourceCache)
         }
@@ -660,7 +664,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     aspectMode++
                 }
                 "Fit" -> {
-                    binding?.playerView?.setResizeMode(3)
+                    binding?.playerView?.setResizeMode(0)
                     aspectMode++
                 }
                 "Stretch" -> {
@@ -869,6 +873,11 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        orientationListener?.disable()
+        if (brightnessModeChanged) {
+            Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE,
+                Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
+        }
         player?.release()
         castContext?.sessionManager?.removeSessionManagerListener(this)
     }
@@ -891,6 +900,8 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     it.playWhenReady = false // Pause playback locally
                     player?.release() // Release the player resources
                 }
+                // The stream goes on on the cast device: playHlsStream acts on its remote client.
+                castRequestState = 2
                 playHlsStream(streamUrl)
             } else {
                 castRequestState = 1
@@ -924,10 +935,15 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                 playHlsStream(streamUrl)
 
             } else {
-                // Other sources only show the progress bar and switch streamUrl to the fallback
-                // here.
+                // Other sources play the fallback stream once. With none set, or when the fallback
+                // itself fails, the progress bar goes again.
                 binding?.loadingBar?.visibility = View.VISIBLE
-                streamUrl = AppConfig.fallbackStreamUrl
+                if (AppConfig.fallbackStreamUrl.isEmpty() || streamUrl == AppConfig.fallbackStreamUrl) {
+                    binding?.loadingBar?.visibility = View.GONE
+                } else {
+                    streamUrl = AppConfig.fallbackStreamUrl
+                    playHlsStream(streamUrl)
+                }
             }
         } catch (e: Exception) {
             // This only rethrows, so any failure while retrying leaves this callback as an

@@ -2,6 +2,8 @@ package com.taltavio.live.ten.sports.hd.ui
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.media.AudioManager
 import android.os.Looper
 import android.os.SystemClock
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSensor
 import host.awaitMainLooper
 import server.ChannelServer
 import java.net.InetSocketAddress
@@ -83,6 +86,7 @@ class PlayerScreenTest {
         AppConfig.location2BottomProvider = "none"
         AppConfig.location2TopPermanentProvider = "none"
         AppConfig.locationAfter = "none"
+        AppConfig.fallbackStreamUrl = ""
     }
 
     @After
@@ -154,6 +158,15 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun aFailedStreamOtherThanFlussonicPlaysTheFallback() {
+        val fallback = url("/gone/fallback.m3u8")
+        AppConfig.fallbackStreamUrl = fallback
+        val screen = start(url("/gone/p24.m3u8"), url("/gone/p24.m3u8"), "p24")
+        awaitMainLooper("the fallback") { screen.player?.currentMediaItem?.localConfiguration?.uri?.toString() == fallback }
+        assertEquals(fallback, screen.streamUrl)
+    }
+
+    @Test
     fun cdnPlaysTheUserLinkFetchedFromTheServer() {
         val feed = Files.createTempFile("feed", ".json")
         val channels = ChannelServer(feed, "0123456789abcdef", 0)
@@ -209,7 +222,10 @@ class PlayerScreenTest {
 
     @Test
     fun lockHidesControlsAndHoldsOrientationUntilTapped() {
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val screen = start(url("/a.m3u8"), url("/a.m3u8"), "flussonic")
+        assertEquals(1, sensors.listeners.size)
         screen.findViewById<View>(R.id.lock_mode).performClick()
         assertEquals(View.VISIBLE, screen.lockAffectView!!.visibility)
         assertEquals(View.GONE, screen.binding!!.rightClickLayout.visibility)
@@ -217,6 +233,10 @@ class PlayerScreenTest {
         screen.lockAffectView!!.performClick()
         assertEquals(View.GONE, screen.lockAffectView!!.visibility)
         assertEquals(View.VISIBLE, screen.binding!!.rightClickLayout.visibility)
+        // the closed screen no longer follows the orientation sensor
+        controller!!.pause().stop().destroy()
+        controller = null
+        assertTrue(sensors.listeners.isEmpty())
     }
 
     @Test
@@ -228,7 +248,7 @@ class PlayerScreenTest {
             icon.performClick()
             "${label.text}:${screen.binding!!.playerView.resizeMode}:${screen.aspectMode}"
         }
-        assertEquals(listOf("Fill:3:2", "Fit:3:3", "Stretch:4:4", "Original:0:1"), seen)
+        assertEquals(listOf("Fill:3:2", "Fit:0:3", "Stretch:4:4", "Original:0:1"), seen)
         assertEquals(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, screen.player!!.videoScalingMode)
     }
 
@@ -271,6 +291,10 @@ class PlayerScreenTest {
         menu.performIdentifierAction(R.id.media_route_menu_item, 0)
         val session = CastContext.getSharedInstance(screen).sessionManager.currentCastSession!!
         assertEquals(link, session.remoteMediaClient!!.mediaInfo!!.contentId)
+        assertTrue(session.remoteMediaClient!!.isPlaying)
+        // back on the screen while casting, the stream goes on on the cast device
+        controller!!.pause().resume()
+        assertEquals(session, CastContext.getSharedInstance(screen).sessionManager.currentCastSession)
         assertTrue(session.remoteMediaClient!!.isPlaying)
         CastContext.getSharedInstance(screen).sessionManager.endCurrentSession(true)
     }
