@@ -53,6 +53,7 @@ import java.io.File
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     private var permissionAttempts = 0
@@ -515,8 +516,12 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
             val process = Runtime.getRuntime().exec(command)
             // Any line of output from which counts as su being found. An exec failure falls
             // through to false.
-            if (BufferedReader(InputStreamReader(process.inputStream)).readLine() != null) {
-                return true
+            try {
+                if (BufferedReader(InputStreamReader(process.inputStream)).use { it.readLine() } != null) {
+                    return true
+                }
+            } finally {
+                process.destroy()
             }
         } catch (e: Exception) {
         }
@@ -595,8 +600,12 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
                 val process = Runtime.getRuntime().exec(command)
                 // Exit code 0 from which counts as present. The first exec failure stops the loop
                 // and reports false.
-                if (process.waitFor() == 0) {
-                    return true
+                try {
+                    if (process.waitFor() == 0) {
+                        return true
+                    }
+                } finally {
+                    process.destroy()
                 }
             } catch (e: Exception) {
                 break
@@ -629,8 +638,9 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
                         AppConfig.emptyCheck =
                             table?.get(enc.emptyCheckIndex()).toString()
                         // emptyCheck must be assigned before this call, because "mint" mode
-                        // decodes it and ignores the argument passed here.
-                        processKeyValue("mint")
+                        // decodes it and ignores the argument passed here. It runs on the main
+                        // thread, where setupAds registers its observers.
+                        withContext(Dispatchers.Main) { processKeyValue("mint") }
                     }
                 }
 
@@ -767,8 +777,9 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
         AppConfig.rateShown = false
         // Gather consent unless a permission result has already arrived
         if (!permissionResultReceived) {
-            // The flag is set only by the permission launcher, so below API 33, or when permission
-            // was already granted, every resume runs the chain again from consent onward.
+            // The flag is set by the permission launcher and once the chain reaches the FCM
+            // subscription, so only a chain stopped before them (private DNS, the emulator alert)
+            // runs again.
             requestConsent()
         }
     }
@@ -804,6 +815,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
                     prefs?.putFlag("Consent", true)
                     runDeviceChecks()
                     Log.d("UmpDataCollected", "ump" + it.message)
+                    return@gatherConsent
                 }
                 if (consentForm != null && consentForm?.canRequestAds() == true) {
                     prefs?.putFlag("Consent", true)
@@ -886,6 +898,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     private fun subscribeToFcm() {
         // Subscription runs only when "message" is false. Both branches continue to the root and
         // network checks without waiting for the task.
+        permissionResultReceived = true
         if (prefs?.getBoolean("message") == false) {
             FirebaseMessaging.getInstance()
                 .subscribeToTopic("event")

@@ -61,7 +61,8 @@ class HomeActivityTest {
     @Test
     fun startRunsTheChecksAndEndsAtTheNativeLoadError() {
         grantNotifications()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = controller.get()
         val dialog = awaitDialog() as AlertDialog
         assertEquals(app.getString(R.string.load_error), message(dialog))
         // Consent is stored once gathered, and the granted permission subscribed the FCM topic.
@@ -69,6 +70,10 @@ class HomeActivityTest {
         assertTrue(prefs.getFlag("Consent"))
         assertTrue(prefs.getBoolean("message"))
         assertTrue(prefs.getBoolean("notificationSub"))
+        // back on this screen, the checks do not run again (offline they would show the card)
+        setOnline(false)
+        controller.pause().resume()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.secondary_card).visibility)
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
