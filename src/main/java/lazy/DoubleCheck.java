@@ -33,17 +33,20 @@ public final class DoubleCheck<T> implements Provider<T> {
         Object current = this.instance;
         Object result = current;
         if (current == UNINITIALIZED) {
-            Provider<T> provider = this.delegate;
-            if (provider == null) {
-                // Another thread already stored the value and released the delegate.
-                result = this.instance;
-            } else {
-                current = provider.get();
-                // The instance must be stored before the delegate is cleared, so a thread that
-                // sees a null delegate finds the value set.
-                this.instance = current;
-                this.delegate = null;
-                result = current;
+            // One thread at a time, so the delegate runs once.
+            synchronized (this) {
+                Provider<T> provider = this.delegate;
+                if (provider == null) {
+                    // Another thread already stored the value and released the delegate.
+                    result = this.instance;
+                } else {
+                    current = provider.get();
+                    // The instance must be stored before the delegate is cleared, so a thread that
+                    // sees a null delegate finds the value set.
+                    this.instance = current;
+                    this.delegate = null;
+                    result = current;
+                }
             }
         }
         return (T) result;

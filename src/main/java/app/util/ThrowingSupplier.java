@@ -15,6 +15,7 @@ public interface ThrowingSupplier<T, E extends Throwable> {
 	 * Produces the {@code T} value of this supplier.
 	 * 
 	 * @return The value associated with this supplier.
+	 * @throws E When the value can't be produced.
 	 */
-	T provide();
+	T provide() throws E;
 }

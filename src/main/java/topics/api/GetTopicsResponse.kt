@@ -21,7 +21,7 @@ class GetTopicsResponse constructor(val topics: List<Topic>) {
     }
 
     override fun hashCode(): Int {
-        return java.util.Objects.hash(topics)
+        return java.util.Objects.hash(HashSet(topics))
     }
 
     override fun toString(): String {
