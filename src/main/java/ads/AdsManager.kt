@@ -10,7 +10,7 @@ import com.startapp.sdk.ads.banner.Banner
 import com.taltavio.live.ten.sports.hd.models.AppAd
 
 /**
- * The interstitial registry (the code also calls it ads.AdRegistry and ads.AdsNavigator).
+ * The interstitial registry.
  * HomeActivity picks the provider of each location and preloads the Middle, BeforeVideo and
  * AfterVideo interstitials here, one AdManager per provider. A screen sets itself as the
  * listener and calls showAd before it navigates: the provider's loaded ad is shown and the

@@ -2,7 +2,7 @@ package listeners
 
 import androidx.navigation.NavDirections
 
-/** Takes the directions a list row asks for (app.navigation and app.callback name it too). */
+/** Takes the directions a list row asks for. */
 interface StreamNavigator {
     fun navigate(directions: NavDirections)
 }

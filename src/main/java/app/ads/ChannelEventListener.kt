@@ -3,7 +3,7 @@ package app.ads
 /**
  * What AdManager and the interstitial registry (ads.AdsManager) report to the screen that asked
  * for an ad: an interstitial finished (closed, or none to show) and the status of a load
- * ("success" or "failed"). util.AdCallback is the same listener.
+ * ("success" or "failed").
  */
 interface ChannelEventListener {
     fun onAdFinished()

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.taltavio.live.ten.sports.hd.models.FormatData
 import java.security.MessageDigest
 
-/** The app's run-time settings and state, shared by its screens (util.AppConfig joins it). */
+/** The app's run-time settings and state, shared by its screens. */
 object AppConfig {
     // values the start loads from the native tables and moves on in HomeActivity.configureAuth
     var authToken = ""

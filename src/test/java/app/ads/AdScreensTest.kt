@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The ad jobs on the phone screens, from MainActivity with a feed whose app_ads name the providers. */
+/** The ads on the phone screens, from MainActivity with a feed whose app_ads name the providers. */
 @RunWith(RobolectricTestRunner::class)
 class AdScreensTest {
     private val channels = (1..3).map { Channel("Ch$it", null, "https://cdn$it.example/live.mpd", "dash", null, true, null, it) }

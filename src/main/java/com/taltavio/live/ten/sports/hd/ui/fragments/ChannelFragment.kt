@@ -220,7 +220,7 @@ class ChannelFragment : Fragment(),
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         // One observer per resume: the one the last resume added goes first. It reruns the
-        // selection below with the current data, as each resume did.
+        // selection below with the current data on each resume.
         viewModel.data.removeObservers(this)
         viewModel.data.observe(this) { data ->
             extra3 = data.extra_3.orEmpty()
