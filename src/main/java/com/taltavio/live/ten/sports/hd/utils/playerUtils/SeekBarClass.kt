@@ -2,7 +2,24 @@ package com.taltavio.live.ten.sports.hd.utils.playerUtils
 
 import android.content.Context
 import android.util.AttributeSet
-import com.taltavio.live.ten.sports.hd.util.Seekbarclass
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatSeekBar
 
-/** The player controls' name for util.Seekbarclass: a progress bar that touches cannot drag. */
-class SeekBarClass(context: Context, attributeSet: AttributeSet) : Seekbarclass(context, attributeSet)
+class SeekBarClass(context: Context, attributeSet: AttributeSet) :
+    AppCompatSeekBar(context, attributeSet) {
+    // Touches are consumed here so the bar cannot be dragged
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Every touch event, including each move, triggers a click, and the base class never
+        // receives the touch.
+        super.performClick()
+        return true
+    }
+
+    /**
+     * Returns true even when no click listener is set.
+     */
+    override fun performClick(): Boolean {
+        super.performClick()
+        return true
+    }
+}

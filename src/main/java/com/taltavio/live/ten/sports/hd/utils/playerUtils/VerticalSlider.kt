@@ -22,10 +22,10 @@ class VerticalSlider(context: Context, attributeSet: AttributeSet?) : AppCompatS
         setMeasuredDimension(measuredHeight, measuredWidth)
     }
 
-    override fun onDraw(c: Canvas) {
-        c.rotate(-90f)
-        c.translate(-height.toFloat(), 0f)
-        super.onDraw(c)
+    override fun onDraw(canvas: Canvas) {
+        canvas.rotate(-90f)
+        canvas.translate(-height.toFloat(), 0f)
+        super.onDraw(canvas)
     }
 
     @Synchronized
