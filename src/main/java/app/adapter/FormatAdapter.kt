@@ -30,7 +30,7 @@ class FormatAdapter(
 
   object FormatDiffCallback : DiffUtil.ItemCallback<FormatData>() {
     override fun areContentsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem == newItem
-    override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.token == newItem.token
+    override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean = oldItem.videoFormat == newItem.videoFormat
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
@@ -43,14 +43,14 @@ class FormatAdapter(
   }
 
   override fun onBindViewHolder(holder: FormatViewHolder, position: Int) {
-    // A null token is labelled "Auto" only at position 0; at other positions the text is not set
+    // A null format is labelled "Auto" only at position 0; at other positions the text is not set
     // here.
-    if (currentList[position].token == null) {
+    if (currentList[position].videoFormat == null) {
       if (position == 0) {
         holder.textView.text = "Auto"
       }
     } else {
-      holder.textView?.text = currentList[position].token?.height.toString() + " p"
+      holder.textView.text = currentList[position].videoFormat?.height.toString() + " p"
     }
 
     // EventChannelAdapter resets positionClick2 to 0 when a channel is clicked, so the first row

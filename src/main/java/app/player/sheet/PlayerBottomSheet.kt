@@ -24,15 +24,14 @@ import com.taltavio.live.ten.sports.hd.models.FormatData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import com.google.common.collect.ImmutableList
 
-class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : BottomSheetDialogFragment(),
+class PlayerBottomSheet(private val player: ExoPlayer, formatCount: Int) : BottomSheetDialogFragment(),
     FormatSelector {
 
     private var binding: RecyclerListBinding? = null
 
-    // Calculate the initial height percentage based on the category index
-    private val heightPercent = (1.5 + categoryIndex) * 10.5
+    // Calculate the initial height percentage based on the number of formats
+    private val heightPercent = (1.5 + formatCount) * 10.5
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,28 +59,26 @@ class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : Bot
     }
 
     @OptIn(markerClass = [UnstableApi::class])
-    override fun onFormatSelected(format: FormatData, trckIndex: Int) {
-        // Only the first entry, 2, is read below.
-        val trackTypes = ImmutableList.of(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT, C.TRACK_TYPE_IMAGE)
-        // A null token (Auto) applies default parameters; any other token builds on the player's
+    override fun onFormatSelected(format: FormatData, position: Int) {
+        // A null format (Auto) applies default parameters; any other format builds on the player's
         // current parameters instead.
-        if (format.token == null) {
-            val parameters = (player.trackSelector as DefaultTrackSelector)
+        if (format.videoFormat == null) {
+            val trackSelector = player.trackSelector as DefaultTrackSelector
             val defaultParams = TrackSelectionParameters.Builder().build()
-            parameters.setParameters(defaultParams)
+            trackSelector.setParameters(defaultParams)
 
         }else{
             val parametersBuilder = player.trackSelectionParameters?.buildUpon()
-            parametersBuilder?.clearOverridesOfType(trackTypes[0])
-            val parameters = (player.trackSelector as DefaultTrackSelector)
-            // trckIndex is taken as one-based, so 1 selects index 0. A null trckGroup adds
+            parametersBuilder?.clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+            val trackSelector = player.trackSelector as DefaultTrackSelector
+            // position is taken as one-based, so 1 selects index 0. A null trackGroup adds
             // no override, but the builder is still applied.
-            val trackGroup = format.trckGroup?.mediaTrackGroup?.let { TrackSelectionOverride(it, (trckIndex - 1).toInt()) }
-            if (trackGroup != null) {
-                parametersBuilder?.addOverride(trackGroup)
+            val trackOverride = format.trackGroup?.mediaTrackGroup?.let { TrackSelectionOverride(it, position - 1) }
+            if (trackOverride != null) {
+                parametersBuilder?.addOverride(trackOverride)
             }
             // If the player had no parameters, nothing is applied, but the sheet still closes.
-            parametersBuilder?.build()?.let { parameters.setParameters(it) }
+            parametersBuilder?.build()?.let { trackSelector.setParameters(it) }
         }
         dismiss()
     }
@@ -100,9 +97,8 @@ class PlayerBottomSheet(private val player: ExoPlayer, categoryIndex: Int) : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val d = dialog
         // The !! throws if the dialog is null or has no view with that id.
-        val bottomSheet = d?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
 
         // Size the sheet to heightPercent of the screen height
         val percentage = heightPercent.toFloat() / 100
