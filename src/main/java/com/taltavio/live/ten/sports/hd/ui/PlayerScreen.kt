@@ -91,8 +91,8 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     /**
      * -1 means no pointer is being tracked.
      */
-    private var volumePointerId = -1
-    private var brightnessPointerId = -1
+    private var volumePointerId = MotionEvent.INVALID_POINTER_ID
+    private var brightnessPointerId = MotionEvent.INVALID_POINTER_ID
 
     // Volume Controll
     private var currentVolume = 0
@@ -106,7 +106,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     private var castContext: CastContext? = null
     private var castSession: CastSession? = null
     private var castListener: CastSessionHandler? = null
-    private var source: String? = null
+    private var channelType: String? = null
 
     /**
      * It starts at 1 and returns to 1 whenever the resize mode goes back to its default.
@@ -154,7 +154,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_player_screen
-        ) as PlayerBinding
+        )
         // activity must be set before the ads and player code below, which use it as context.
         activity = this
 
@@ -169,12 +169,12 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         // Initialize volume based on the current system volume
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         this.audioManager = audioManager
-        val ssi = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
         maxVolume = this.audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         if (maxVolume < 100) {
             // Volume level as a percentage of the maximum stream volume
-            volumeLevel = ((ssi.toFloat() / maxVolume) * 100).toInt()
+            volumeLevel = ((streamVolume.toFloat() / maxVolume) * 100).toInt()
             // Posting to the view defers the task until the view is attached, after onCreate
             // returns.
             binding?.rightClickLayout?.post(VolumeInitRunnable(this))
@@ -303,7 +303,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                                 R.drawable.ic_baseline_volume_up
                             }
                             binding?.coverImage?.setImageDrawable(
-                                ContextCompat.getDrawable(activity as PlayerScreen, icon)
+                                ContextCompat.getDrawable(this@PlayerScreen, icon)
                             )
                         }
                     }
@@ -321,7 +321,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                         binding?.volumeSlider?.setProgress(volumeLevel)
                         binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
-                                activity as PlayerScreen,
+                                this@PlayerScreen,
                                 R.drawable.ic_baseline_volume_mute
                             )
                         )
@@ -336,7 +336,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             // The stream volume is written only on release, so the system volume
                             // stays put while dragging.
                             touchCount = 0
-                            volumePointerId = -1
+                            volumePointerId = MotionEvent.INVALID_POINTER_ID
                             val percent = currentVolume
                             // The percent is scaled back to a stream index and truncated, so 60
                             // percent of a maximum of 15 gives 9.
@@ -344,7 +344,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                             volumeLevel = percent
                             // Flag 4 is AudioManager.FLAG_PLAY_SOUND. FLAG_SHOW_UI is not
                             // requested, so no system volume panel is asked for.
-                            audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, index, 4)
+                            audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, index, AudioManager.FLAG_PLAY_SOUND)
                             binding?.infoLayout?.visibility = View.GONE
                             binding?.volumeSlider?.visibility = View.GONE
                             return true
@@ -414,7 +414,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                                 R.drawable.brightnessfull
                             }
                             binding?.coverImage?.setImageDrawable(
-                                ContextCompat.getDrawable(activity as PlayerScreen, icon)
+                                ContextCompat.getDrawable(this@PlayerScreen, icon)
                             )
                         }
                         setBrightness(this@PlayerScreen, value * 255 / 100.0)
@@ -430,7 +430,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                         binding?.brightnessSlider?.visibility = View.VISIBLE
                         binding?.coverImage?.setImageDrawable(
                             ContextCompat.getDrawable(
-                                activity as PlayerScreen,
+                                this@PlayerScreen,
                                 R.drawable.brightnesslow
                             )
                         )
@@ -472,7 +472,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                     // the drag.
                     if (action != null && action == MotionEvent.ACTION_UP) {
                         touchCount = 0
-                        brightnessPointerId = -1
+                        brightnessPointerId = MotionEvent.INVALID_POINTER_ID
                         binding?.brightnessSlider?.visibility = View.GONE
                         binding?.infoLayout?.visibility = View.GONE
                         return true
@@ -492,9 +492,9 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
             // toString turns a missing extra into the text "null", which takes the fetch path.
             // Flussonic and p24 links carry their token and play directly; dash plays its
             // manifest; cdn fetches the user link first.
-            source = intent.getStringExtra("channelType").toString()
-            if (source.equals("Flussonic", ignoreCase = true) || source.equals("p24", ignoreCase = true)
-                || source.equals("dash", ignoreCase = true)
+            channelType = intent.getStringExtra("channelType").toString()
+            if (channelType.equals("Flussonic", ignoreCase = true) || channelType.equals("p24", ignoreCase = true)
+                || channelType.equals("dash", ignoreCase = true)
             ) {
                 playHlsStream(streamUrl)
             } else {
@@ -533,10 +533,10 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
-            1 -> Log.d("Player_position", "idle")
-            2 -> Log.d("Player_position", "buffer")
-            3 -> Log.d("Player_position", "ready")
-            4 -> Log.d("Player_position", "ready")
+            Player.STATE_IDLE -> Log.d("Player_position", "idle")
+            Player.STATE_BUFFERING -> Log.d("Player_position", "buffer")
+            Player.STATE_READY -> Log.d("Player_position", "ready")
+            Player.STATE_ENDED -> Log.d("Player_position", "ready")
         }
     }
 
@@ -580,7 +580,6 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     }
 
     fun setupSystemBars() {
-        val window = window
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val decorView = getWindow().decorView
         val windowInsetsController = WindowInsetsControllerCompat(getWindow(), decorView)
@@ -645,7 +644,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
      * The three named labels advance aspectMode by one. The label text is shown even when there is
      * no player view.
      */
-    fun applyAspectMode(chk: String, automaticAfter2Sec: Int) {
+    fun applyAspectMode(label: String, autoHide: Int) {
         if (binding?.playerView != null) {
             layoutRight?.visibility = View.VISIBLE
             val fadeIn: Animation = AnimationUtils.loadAnimation(
@@ -655,36 +654,36 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
             fullScreenIcon?.startAnimation(fadeIn)
 
             // Resize modes follow AspectRatioFrameLayout: 0 is fit, 3 is fill, 4 is zoom.
-            when (chk) {
+            when (label) {
                 "Fill" -> {
-                    binding?.playerView?.setResizeMode(3)
+                    binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
                     player?.let {
                         it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
                     }
                     aspectMode++
                 }
                 "Fit" -> {
-                    binding?.playerView?.setResizeMode(0)
+                    binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
                     aspectMode++
                 }
                 "Stretch" -> {
-                    binding?.playerView?.setResizeMode(4)
+                    binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
                     player?.let {
                         it.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                     }
                     aspectMode++
                 }
                 else -> {
-                    binding?.playerView?.setResizeMode(0)
+                    binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
                     aspectMode = 1
                 }
             }
 
-            Handler(Looper.getMainLooper()).postDelayed(AspectModeRunnable(this, automaticAfter2Sec), 500L)
+            Handler(Looper.getMainLooper()).postDelayed(AspectModeRunnable(this, autoHide), 500L)
         }
 
         changedText?.visibility = View.VISIBLE
-        changedText?.text = chk
+        changedText?.text = label
         Handler(Looper.getMainLooper()).postDelayed({ changedText?.visibility = View.GONE }, 2000L)
     }
 
@@ -720,7 +719,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
 
         // hlsUrl must be non-null. Without a URL there is no media item, and this throws.
         val hlsUri: Uri = Uri.parse(hlsUrl!!)
-        val mediaSource: MediaSource = if (source.equals("dash", ignoreCase = true)) {
+        val mediaSource: MediaSource = if (channelType.equals("dash", ignoreCase = true)) {
             val httpFactory = DefaultHttpDataSource.Factory().setUserAgent(AppConfig.USER_AGENT)
             if (AppConfig.xForwardedKey.isNotEmpty()) {
                 httpFactory.setDefaultRequestProperties(mapOf("X-Forwarded-For" to AppConfig.xForwardedKey))
@@ -749,11 +748,11 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         // Both orientations start in resize mode 0. Landscape also restores the fullscreen icon
         // and restarts the aspect cycle at 1.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            binding?.playerView?.setResizeMode(0)
+            binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            binding?.playerView?.setResizeMode(0)
+            binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             fullScreenIcon?.setImageDrawable(
-                ContextCompat.getDrawable(activity as PlayerScreen, R.drawable.ic_full_screen)
+                ContextCompat.getDrawable(this@PlayerScreen, R.drawable.ic_full_screen)
             )
             aspectMode = 1
         }
@@ -841,7 +840,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
         if (binding?.playerView != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 fullScreenIcon?.visibility = View.GONE
-                binding?.playerView?.setResizeMode(0)
+                binding?.playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // While the lock overlay is shown, the fullscreen icon stays hidden, and the
                 // resize mode and aspectMode are left as they are.
@@ -927,7 +926,7 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
                 player?.release()
             }
             // Only Flussonic streams are retried, with a freshly signed URL.
-            if (source.equals("Flussonic", ignoreCase = true)) {
+            if (channelType.equals("Flussonic", ignoreCase = true)) {
                 // The token is appended to baseUrl, not to the previous streamUrl, so repeated
                 // errors never stack tokens.
                 streamUrl = "$baseUrl${UrlUtils.linkSuffix(baseUrl.orEmpty())}"
@@ -1002,9 +1001,9 @@ class PlayerScreen : AppCompatActivity(), Player.Listener, ChannelEventListener,
     }
 
     /** Hides the right-hand controls again after an aspect change when asked to. */
-    class AspectModeRunnable(private val screen: PlayerScreen, private val automaticAfter2Sec: Int) : Runnable {
+    class AspectModeRunnable(private val screen: PlayerScreen, private val autoHide: Int) : Runnable {
         override fun run() {
-            if (automaticAfter2Sec == 1) screen.layoutRight?.visibility = View.GONE
+            if (autoHide == 1) screen.layoutRight?.visibility = View.GONE
         }
     }
 
