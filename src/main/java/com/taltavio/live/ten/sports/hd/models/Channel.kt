@@ -31,13 +31,14 @@ data class Channel(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<Channel> {
-            override fun createFromParcel(p: Parcel): Channel {
-                val s = List(8) { p.readString() }
+            override fun createFromParcel(parcel: Parcel): Channel {
+                val strings = List(8) { parcel.readString() }
                 val loader = Channel::class.java.classLoader
                 return Channel(
-                    s[0], s[1], s[2], s[3], s[4],
-                    p.readValue(loader) as Boolean?, p.readValue(loader) as Boolean?,
-                    p.readValue(loader) as Int?, s[5], s[6], s[7], p.readValue(loader) as Boolean?
+                    strings[0], strings[1], strings[2], strings[3], strings[4],
+                    parcel.readValue(loader) as Boolean?, parcel.readValue(loader) as Boolean?,
+                    parcel.readValue(loader) as Int?, strings[5], strings[6], strings[7],
+                    parcel.readValue(loader) as Boolean?
                 )
             }
 
