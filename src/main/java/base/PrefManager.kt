@@ -8,11 +8,7 @@ class PrefManager(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
-    fun getFlag(key: String): Boolean = prefs.getBoolean(key, false)
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
 
-    fun putFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-    fun getBoolean(key: String): Boolean = getFlag(key)
-
-    fun putBoolean(key: String, value: Boolean) = putFlag(key, value)
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 }

@@ -67,7 +67,7 @@ class HomeActivityTest {
         assertEquals(app.getString(R.string.load_error), message(dialog))
         // Consent is stored once gathered, and the granted permission subscribed the FCM topic.
         val prefs = PrefManager(app)
-        assertTrue(prefs.getFlag("Consent"))
+        assertTrue(prefs.getBoolean("Consent"))
         assertTrue(prefs.getBoolean("message"))
         assertTrue(prefs.getBoolean("notificationSub"))
         // back on this screen, the checks do not run again (offline they would show the card)
@@ -132,7 +132,7 @@ class HomeActivityTest {
     @Test
     fun storedConsentSkipsTheConsentForm() {
         grantNotifications()
-        PrefManager(app).putFlag("Consent", true)
+        PrefManager(app).putBoolean("Consent", true)
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertEquals(app.getString(R.string.load_error), message(awaitDialog()!!))
         assertFalse(com.google.android.ump.UserMessagingPlatform.getConsentInformation(app).canRequestAds())
