@@ -50,7 +50,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -121,13 +120,13 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
      * Unregistering first lets the same ad be bound to a fresh layout without staying attached to
      * the old views.
      */
-    fun bindFacebookNativeAd(fbNativeAd: NativeAd, nativeAdLayout2: NativeAdLayout) {
+    fun bindFacebookNativeAd(fbNativeAd: NativeAd, nativeAdLayout: NativeAdLayout) {
         fbNativeAd.unregisterView()
-        facebookNativeLayout = nativeAdLayout2
+        facebookNativeLayout = nativeAdLayout
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching and then added explicitly, so the view is in the layout
         // before it is bound.
-        val adView = inflater.inflate(R.layout.fb_native_ad_layout, facebookNativeLayout, false) as LinearLayout
+        val adView = inflater.inflate(R.layout.fb_native_ad_layout, facebookNativeLayout, false)
         facebookNativeLayout?.addView(adView)
         nativeBinding = DataBindingUtil.bind(adView)
         val adOptionsView = AdOptionsView(context, fbNativeAd, facebookNativeLayout)
@@ -228,7 +227,7 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
     private fun loadAdmobBanner(container: LinearLayout?) {
         // Cleared so that repeated loads do not stack banners in the same container.
         container?.removeAllViews()
-        val adView: BaseAdView = AdView(context)
+        val adView = AdView(context)
         adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
         adView.setAdUnitId(AppConfig.admobBannerId)
         // Added before the request so the banner appears as soon as it loads.
@@ -306,8 +305,8 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
                 }
             }
         }).build()
-        val adView = AdRequest.Builder().build()
-        adLoader.loadAd(adView)
+        val adRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
     }
 
     /**
@@ -327,8 +326,8 @@ class AdManager(private val context: Context?, private val activity: Activity?, 
             override fun onAdLoaded() {
             }
         }).build()
-        val adView = AdRequest.Builder().build()
-        adLoader.loadAd(adView)
+        val adRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
     }
 
     private fun loadChartboostInterstitial() {

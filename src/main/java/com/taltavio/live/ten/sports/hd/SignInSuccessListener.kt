@@ -7,9 +7,8 @@ import com.taltavio.live.ten.sports.hd.ui.SplashActivity
 
 /**
  * Completion of the splash's anonymous sign-in: once signed in, the splash opens MainActivity.
- * [id] is the splash's number for this listener (1, the sign-in task).
  */
-class SignInSuccessListener(private val activity: SplashActivity, val id: Int) :
+class SignInSuccessListener(private val activity: SplashActivity) :
     OnCompleteListener<AuthResult> {
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {

@@ -34,12 +34,11 @@ class SplashActivity : AppCompatActivity() {
         // assigns activity, or the !! throws.
         if(isConnected!!) {
            val auth=FirebaseAuth.getInstance()
-            val  firebaseAuth = auth
             // An existing anonymous user is reused, otherwise a new anonymous sign-in is requested
-            val result = firebaseAuth.signInAnonymously()
+            val result = auth.signInAnonymously()
             // Each listener is given this activity, so they keep it reachable until the task
             // completes.
-            result.addOnCompleteListener(SignInSuccessListener(this, 1))
+            result.addOnCompleteListener(SignInSuccessListener(this))
             result.addOnFailureListener(SignInFailureListener(this))
         }
         else{

@@ -368,9 +368,9 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
         configureAuth()
         viewModel.loading.observe(
             this
-        ) { aBoolean: Boolean ->
+        ) { loading: Boolean ->
             binding?.secondaryAnimation?.visibility =
-                if (aBoolean == true) View.VISIBLE else View.GONE
+                if (loading) View.VISIBLE else View.GONE
         }
         viewModel.getDataModel().observe(
             this
@@ -551,7 +551,6 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     }
 
     private fun isSuperSuInstalled(): Boolean {
-        val packageManager = packageManager
         try {
             // API 33 and later use the PackageInfoFlags overload. Earlier levels take the int
             // flags form.
@@ -573,7 +572,6 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
     }
 
     private fun isMagiskInstalled(): Boolean {
-        val packageManager = packageManager
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageManager.getPackageInfo(
@@ -663,9 +661,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
 
         // Initialization
 
-        viewModel.listener = (
-            this
-        )
+        viewModel.listener = this
 
         binding?.secondaryAnimation?.visibility = View.VISIBLE
 
@@ -803,7 +799,7 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
 
     private fun requestConsent() {
         // Once consent has been stored, the form is skipped and the checks run at once.
-        if (prefs?.getFlag("Consent") == true) {
+        if (prefs?.getBoolean("Consent") == true) {
             runDeviceChecks()
         } else {
             consentForm = ConsentManager.getInstance(this)
@@ -812,13 +808,13 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
             ) { e ->
                 e?.let {
                     // Consent is recorded both on an error and when ads can be requested.
-                    prefs?.putFlag("Consent", true)
+                    prefs?.putBoolean("Consent", true)
                     runDeviceChecks()
                     Log.d("UmpDataCollected", "ump" + it.message)
                     return@gatherConsent
                 }
                 if (consentForm != null && consentForm?.canRequestAds() == true) {
-                    prefs?.putFlag("Consent", true)
+                    prefs?.putBoolean("Consent", true)
                     Log.d("UmpDataCollected", "yes")
                     runDeviceChecks()
                 } else {
