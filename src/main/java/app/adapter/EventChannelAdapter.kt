@@ -43,7 +43,7 @@ class EventChannelAdapter(
   private val adType: String,
   private val myAdManager: AdManager,
   private val navigateData: StreamNavigator,
-  private val localVal: String
+  private val extra3: String
 ) : ListAdapter<Channel, RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
   /**
@@ -115,7 +115,7 @@ class EventChannelAdapter(
       amPm = "AM"
     }
     val day = android.text.format.DateFormat.format("EEEE", convertedSourceFormat) as String
-    val date1 = android.text.format.DateFormat.format("dd", convertedSourceFormat) as String
+    val dayOfMonth = android.text.format.DateFormat.format("dd", convertedSourceFormat) as String
     val monthString = android.text.format.DateFormat.format("MMM", convertedSourceFormat) as String
     val year = android.text.format.DateFormat.format("yyyy", convertedSourceFormat) as String
     var time = "$hour:$minute $amPm"
@@ -123,7 +123,7 @@ class EventChannelAdapter(
     if (minute < 10) {
       time = "$hour:0$minute $amPm"
     }
-    channelViewHolder?.dateView?.text = "$time\n$day,$date1 $monthString $year"
+    channelViewHolder?.dateView?.text = "$time\n$day,$dayOfMonth $monthString $year"
     channelViewHolder?.dateView?.visibility = View.VISIBLE
   }
 
@@ -157,8 +157,7 @@ class EventChannelAdapter(
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
     if (getItemViewType(pos) == adViewType) {
-      val viewHolder = holder as AdViewHolder
-      val adLayoutBinding = DataBindingUtil.getBinding<NativeAdItemBinding>(viewHolder.itemView)
+      val adLayoutBinding = DataBindingUtil.getBinding<NativeAdItemBinding>(holder.itemView)
       // Any adType other than "facebook" or "admob" leaves the ad row unbound.
       if (adType.equals("facebook", ignoreCase = true)) {
 
@@ -197,7 +196,7 @@ class EventChannelAdapter(
 
         } else {
           adLayoutBinding?.containerLayout?.visibility = View.VISIBLE
-          adLayoutBinding?.adView?.let { myAdManager.bindAdmobNativeInList(viewHolder, it, adLayoutBinding?.containerLayout )}
+          adLayoutBinding?.adView?.let { myAdManager.bindAdmobNativeInList(holder, it, adLayoutBinding?.containerLayout )}
         }
 
 
@@ -330,18 +329,18 @@ class EventChannelAdapter(
 
           } else {
 
-            var userAgentData = ""
+            var appendLink = ""
             var streamTypeVal = ""
 
             val stringCipher = StringCipher()
 
-            // Streams of other types open only when localVal is non-empty. The decrypted value is
+            // Streams of other types open only when extra3 is non-empty. The decrypted value is
             // stored before navigating.
-            if(localVal.isNotEmpty()) {
+            if(extra3.isNotEmpty()) {
 
-              AppConfig.defaultString = stringCipher.decrypt(localVal)
+              AppConfig.defaultString = stringCipher.decrypt(extra3)
 
-              val baseUrl = if(currentList[pos].url != null) UrlUtils.linkSuffix(currentList[pos].url.toString()) else null
+              val urlSuffix = if(currentList[pos].url != null) UrlUtils.linkSuffix(currentList[pos].url.toString()) else null
 
               // Every type except "p24" is treated as "flussonic".
               streamTypeVal = if(currentList[pos]?.channel_type.equals("flussonic", ignoreCase = true)) {
@@ -352,10 +351,10 @@ class EventChannelAdapter(
                 "flussonic"
               }
 
-              userAgentData = currentList[pos].url + baseUrl
+              appendLink = currentList[pos].url + urlSuffix
 
               val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer(currentList[pos].url,
-              userAgentData, streamTypeVal, eventDate)
+              appendLink, streamTypeVal, eventDate)
               navigateData.navigate(navAction)
             }
 

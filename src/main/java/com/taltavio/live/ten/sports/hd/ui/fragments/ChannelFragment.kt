@@ -112,24 +112,24 @@ class ChannelFragment : Fragment(),
     }
 
     fun showChannels(channels: Array<Channel>?) {
-        val channels2 = ArrayList<Channel>()
+        val liveChannels = ArrayList<Channel>()
         if (channels != null) {
             for (item in channels) {
                 // Only channels whose live is exactly true are kept, and their selected flag is
                 // reset on the caller's own objects.
                 if (item.live == true) {
                     item.selected = false
-                    channels2.add(item)
+                    liveChannels.add(item)
                 }
             }
         }
-        if (channels2.size > 1) {
+        if (liveChannels.size > 1) {
             // sortBy is stable, so channels with equal priority keep their incoming order.
-            channels2.sortBy { it.priority }
+            liveChannels.sortBy { it.priority }
         }
         // After the filter above every entry is live, so the placeholder indices follow display
         // positions.
-        val modChannels = channels2.filterLiveChannels()
+        val modChannels = liveChannels.filterLiveChannels()
         val adapter =
             EventChannelAdapter(
                 requireContext(),
@@ -149,18 +149,17 @@ class ChannelFragment : Fragment(),
      * The directions are stored in AppConfig before any ad is shown, so onAdFinished can finish
      * the same navigation later.
      */
-    override fun navigate(viewId: NavDirections) {
+    override fun navigate(directions: NavDirections) {
         try {
-            viewId.actionId
-            AppConfig.navDirections = viewId
+            AppConfig.navDirections = directions
 
             if (AppConfig.beforeLocationProvider.equals("none", true)) {
-                getSafeNavController()?.navigate(viewId)
+                getSafeNavController()?.navigate(directions)
             } else if (AppConfig.beforeLocationProvider.equals("startapp", true)) {
-                getSafeNavController()?.navigate(viewId)
+                getSafeNavController()?.navigate(directions)
             } else if (AppConfig.beforeLocationProvider.equals("unity", true))
                 if (AppConfig.playerActivityInPip)
-                    getSafeNavController()?.navigate(viewId)
+                    getSafeNavController()?.navigate(directions)
                 else {
                     binding?.loadingBar?.visibility = View.VISIBLE
                     val appContext = ContextProvider.getContext()

@@ -132,12 +132,12 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
 
                             // Check Location1
                             adManager?.selectProviderForLocation(it.app_ads!!, "Location1")?.let {
-                                binding?.headerLayout?.let { it1 ->
-                                    binding?.footerLayout?.let { it2 ->
+                                binding?.headerLayout?.let { header ->
+                                    binding?.footerLayout?.let { footer ->
                                         adManager?.loadAdFromProvider(
                                             it, "Location1",
-                                            it1,
-                                            it2, binding?.errorLayout, binding?.adBanner
+                                            header,
+                                            footer, binding?.errorLayout, binding?.adBanner
                                         )
                                     }
                                 }
@@ -178,7 +178,6 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
             // onAdFinished can replay them after an ad closes.
             AppConfig.positionClick = -1
             AppConfig.previousClick = -1
-            navDirections.actionId
             AppConfig.navDirections = navDirections
 
             // Check ad
@@ -188,10 +187,10 @@ class MainFragment : Fragment(), StreamNavigator, ChannelEventListener {
                 if (!AppConfig.middleAdProvider.equals("startapp", true)) {
 
                     binding?.progressBar?.visibility = View.VISIBLE
-                    val intent = ContextProvider.getContext()
-                    if (intent != null) {
+                    val appContext = ContextProvider.getContext()
+                    if (appContext != null) {
                         AdsManager.showAd(
-                            AppConfig.middleAdProvider, requireActivity(), intent,
+                            AppConfig.middleAdProvider, requireActivity(), appContext,
                         )
                     }
                 } else {
