@@ -75,8 +75,8 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
                         channelUrlRequest.auth_token = AppConfig.cementType
                         channelUrlRequest.build_no = "414"
 
-                        val dataFromChannel = Gson()
-                        val body: String = dataFromChannel.toJson(channelUrlRequest)
+                        val gson = Gson()
+                        val body: String = gson.toJson(channelUrlRequest)
 
                         val requestBody = body.toRequestBody("application/json; charset=utf-8".toMediaType())
                         val api = ApiClient.mainApi()
@@ -84,13 +84,13 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
 
                         val dataStone: DataStone = call.await()
                         withContext(Dispatchers.Main){
-                            val decodedUrl =
+                            val decodedJson =
                                 dataStone.data?.let { CryptoUtils.decrypt(it, AppConfig.stoneVal) }
                             try {
-                                val gStringStone = GsonBuilder()
-                                val jsonFromStone: JSONObject? = decodedUrl?.let { it1 -> JSONObject(it1) }
+                                val gsonBuilder = GsonBuilder()
+                                val jsonFromStone: JSONObject? = decodedJson?.let { JSONObject(it) }
 
-                                val newGson = gStringStone.setLenient().create()
+                                val newGson = gsonBuilder.setLenient().create()
                                 val stonePortion =
                                     newGson.fromJson(jsonFromStone.toString(), DataModel::class.java)
                                 // Published before extra_1 is decoded, so a failure in the extra_1
@@ -198,12 +198,12 @@ class OneViewModel(private val application: Application?) : AndroidViewModel(app
         if (NetworkUtils.isNetworkAvailable(application)){
             scope.launch {
                 val api = ApiClient.mainApi()
-                val labelCall = api.getIp()
+                val ipCall = api.getIp()
                 try {
-                    val labelMap: String? = labelCall?.await()
+                    val ip: String? = ipCall.await()
                     withContext(Dispatchers.Main){
-                        if (labelMap!=null){
-                            AppConfig.userIp = labelMap
+                        if (ip!=null){
+                            AppConfig.userIp = ip
                         }
                     }
 
