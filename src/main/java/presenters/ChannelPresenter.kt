@@ -89,14 +89,14 @@ class ChannelPresenter(private val context: Context) : Presenter() {
         val dayName: String = android.text.format.DateFormat.format("EEEE", dateFormate) as String
         val dayNumber: String = android.text.format.DateFormat.format("dd", dateFormate) as String
         val monthString: String = android.text.format.DateFormat.format("MMM", dateFormate) as String
-        val monthNumber: String = android.text.format.DateFormat.format("yyyy", dateFormate) as String
+        val year: String = android.text.format.DateFormat.format("yyyy", dateFormate) as String
         // Pads minutes so 9:05 does not show as 9:5.
         if(min < 10){
             timeStr="$hour:0$min $ampm"
         }else{
             timeStr="$hour:$min $ampm"
         }
-        binding?.titleText?.text="$timeStr-$dayName,$dayNumber $monthString $monthNumber"
+        binding?.titleText?.text="$timeStr-$dayName,$dayNumber $monthString $year"
         binding?.titleText?.visibility=View.VISIBLE
     }
 

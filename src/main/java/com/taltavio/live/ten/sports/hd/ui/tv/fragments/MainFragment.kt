@@ -34,7 +34,7 @@ import presenters.EventPresenter
 
 /**
  * Shows a "Trending Games" row of channels and an "All Games" row of live events. When an ad is
- * loaded, a click shows it, and onAdClosed opens the item afterwards.
+ * loaded, a click shows it, and onAdFinished opens the item afterwards.
  */
 class MainFragment : BrowseSupportFragment() , ChannelEventListener {
     private var rowsAdapter: ArrayObjectAdapter? = null
@@ -92,7 +92,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
         backgroundManager = BackgroundManager.getInstance(requireActivity())
         backgroundManager?.attach(requireActivity().window)
         displayMetrics = DisplayMetrics()
-        backgroundManager?.setColor(Color.parseColor("#FFFFFF"))
+        backgroundManager?.setColor(Color.WHITE)
     }
     fun buildRows(events: List<Event>, rowsAdapter: ArrayObjectAdapter) {
         val channelsList = mutableListOf<Channel>()
@@ -118,29 +118,29 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
             // Games" is added for any non-empty event list.
             if (sortedChannels.isNotEmpty()) {
                 val channelHeader = HeaderItem(0, "Trending Games")
-                val presenterSelector = ArrayObjectAdapter(ChannelPresenter(requireContext()))
+                val listRowAdapter = ArrayObjectAdapter(ChannelPresenter(requireContext()))
                 for (i in sortedChannels.indices) {
-                    presenterSelector.add(sortedChannels[i])
+                    listRowAdapter.add(sortedChannels[i])
                 }
-                rowsAdapter.add(ListRow(channelHeader, presenterSelector))
+                rowsAdapter.add(ListRow(channelHeader, listRowAdapter))
             }
             // events are heading channels.
             val header = HeaderItem(1, "All Games")
-            val presenterSelector = ArrayObjectAdapter(EventPresenter(requireContext()))
+            val listRowAdapter = ArrayObjectAdapter(EventPresenter(requireContext()))
             for (i in events.indices) {
-                presenterSelector.add(events[i])
+                listRowAdapter.add(events[i])
             }
-            rowsAdapter.add(ListRow(header, presenterSelector))
+            rowsAdapter.add(ListRow(header, listRowAdapter))
         }
         setAdapter(rowsAdapter)
-        setOnItemViewClickedListener(ItemClickedListener())
-        setOnItemViewSelectedListener(ItemSelectedListener())
+        setOnItemViewClickedListener(createItemClickedListener())
+        setOnItemViewSelectedListener(createItemSelectedListener())
     }
     /**
      * The click handlers act on the state saved here rather than on the clicked item, so selection
      * must set it first.
      */
-    fun ItemSelectedListener(): OnItemViewSelectedListener {
+    fun createItemSelectedListener(): OnItemViewSelectedListener {
         return OnItemViewSelectedListener { itemViewHolder, item, rowViewHolder, row ->
             row.headerItem.name.equals("Trending Games")
             if (item is Event) {
@@ -155,7 +155,7 @@ class MainFragment : BrowseSupportFragment() , ChannelEventListener {
             }
         }
     }
-    fun ItemClickedListener(): OnItemViewClickedListener {
+    fun createItemClickedListener(): OnItemViewClickedListener {
         return OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
             if(adLoaded) {
                 if(!adId.equals("none",true)){

@@ -102,7 +102,7 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
     ) {
         // Playback uses the URL and type saved by the selection listener, not the clicked item
         // itself. When an ad is shown instead, playback waits for the ad callback to call
-        // onPlayRequested.
+        // playChannel.
         if (adSuccess) {
             if (!beforeVideoAd.equals("none", ignoreCase = true)) {
                 adController?.showAdForProvider(beforeVideoAd)
@@ -120,7 +120,7 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
         backgroundManager.attach(requireActivity().window)
         displayMetrics = DisplayMetrics()
         // A plain white backdrop is drawn behind the rows.
-        backgroundManager.setColor(Color.parseColor("#FFFFFF"))
+        backgroundManager.setColor(Color.WHITE)
     }
 
 
@@ -242,24 +242,24 @@ class TvChannelFragment : BrowseSupportFragment(), ChannelEventListener {
      * All channels go into a single row with header id 0.
      */
     private fun setChannelRows(list: List<Channel>) {
-        val mRowsAdapter = ArrayObjectAdapter(ListRowPresenter())
+        val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
         val cardPresenter = ChannelPresenter(requireContext())
 
         val listRowAdapter = ArrayObjectAdapter(cardPresenter)
         for (i in 0 until list.size) {
             listRowAdapter.add(list[i])
         }
-        val header1 = HeaderItem(
+        val header = HeaderItem(
             0L,
             "Channels"
         )
-        mRowsAdapter.add(
+        rowsAdapter.add(
             ListRow(
-                header1,
+                header,
                 listRowAdapter
             )
         )
-        setAdapter(mRowsAdapter)
+        setAdapter(rowsAdapter)
         setOnItemViewClickedListener(createItemClickedListener())
         setOnItemViewSelectedListener(createItemSelectedListener())
     }
