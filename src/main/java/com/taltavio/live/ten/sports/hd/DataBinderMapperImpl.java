@@ -16,7 +16,6 @@ import app.databinding.ButtonCardAltBindingImpl;
 import app.databinding.ButtonCardBindingImpl;
 import app.databinding.CardItemAltBinding;
 import app.databinding.CardItemBinding;
-import app.databinding.CardItemBinding2;
 import app.databinding.ChannelItemAltBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
 import app.databinding.ChannelListBindingAltImpl;
@@ -29,12 +28,13 @@ import app.databinding.FragmentChannelTabletBinding;
 import app.databinding.HomeScreenBindingAltImpl;
 import app.databinding.HomeScreenBindingImpl;
 import app.databinding.ImageCardBindingImpl;
+import app.databinding.LabelBindingImpl;
 import app.databinding.LottieLayoutBindingImpl;
 import app.databinding.NativeAdBindingImpl;
 import app.databinding.NativeAdDetailBinding;
 import app.databinding.PlayerAltBindingImpl;
 import app.databinding.PlayerBindingImpl;
-import app.databinding.PlayerControlsBinding2;
+import app.databinding.PlayerControlsAltBinding;
 import app.databinding.PlayerControlsFullBinding;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.RecyclerListItemBinding;
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXOPLAYBACKCONTROLVIEW: {
           if ("layout-sw600dp/exo_playback_control_view_0".equals(tag)) {
-            return new PlayerControlsBinding2(bindingComponent, view);
+            return new PlayerControlsAltBinding(bindingComponent, view);
           }
           if ("layout/exo_playback_control_view_0".equals(tag)) {
             return new PlayerControlsFullBinding(bindingComponent, view);
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TVCUSTOMLAYOUT: {
           if ("layout/tv_custom_layout_0".equals(tag)) {
-            return new CardItemBinding2(bindingComponent, view);
+            return new LabelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tv_custom_layout is invalid. Received: " + tag);
         }

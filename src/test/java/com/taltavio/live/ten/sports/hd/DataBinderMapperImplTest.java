@@ -38,7 +38,7 @@ public class DataBinderMapperImplTest {
     assertEquals("EventCardBindingImpl", bindingOf(R.layout.item_layout_events));
     assertEquals("ProgressBindingImpl", bindingOf(R.layout.main2_again));
     assertEquals("RecyclerListItemBinding", bindingOf(R.layout.player_screen_bottom_layout));
-    assertEquals("CardItemBinding2", bindingOf(R.layout.tv_custom_layout));
+    assertEquals("LabelBindingImpl", bindingOf(R.layout.tv_custom_layout));
     assertEquals("ImageCardBindingImpl", bindingOf(R.layout.tvchannelitems));
     assertEquals("DialogButtonsBindingImpl", bindingOf(R.layout.update_layout));
     assertEquals("LottieLayoutBindingImpl", bindingOf(R.layout.activity_tv_home));
@@ -59,7 +59,7 @@ public class DataBinderMapperImplTest {
     assertEquals("ChannelItemAltBindingImpl", bindingOf(R.layout.item_layout_channels));
     assertEquals("EventCardAltBindingImpl", bindingOf(R.layout.item_layout_events));
     assertEquals("PlayerAltBindingImpl", bindingOf(R.layout.activity_player_screen));
-    assertEquals("PlayerControlsBinding2", bindingOf(R.layout.exo_playback_control_view));
+    assertEquals("PlayerControlsAltBinding", bindingOf(R.layout.exo_playback_control_view));
     assertEquals("ChannelListBindingAltImpl", bindingOf(R.layout.fragment_main));
     assertEquals("FragmentChannelTabletBinding", bindingOf(R.layout.fragment_channel));
   }

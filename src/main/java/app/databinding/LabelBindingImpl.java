@@ -15,7 +15,7 @@ import com.taltavio.live.ten.sports.hd.AppResources.ViewIds;
  * Card item binding with no expressions. The CardView root is kept here as cardView, and slots 1
  * and 2 go to the superclass.
  */
-public class CardItemBinding2 extends LabelBinding {
+public class LabelBindingImpl extends LabelBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,12 +33,12 @@ public class CardItemBinding2 extends LabelBinding {
 
     public long dirtyFlags = -1;
 
-    public CardItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two IDs in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]

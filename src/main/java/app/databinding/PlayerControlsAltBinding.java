@@ -14,7 +14,7 @@ import com.taltavio.live.ten.sports.hd.AppResources.ViewIds;
  * Binding for the player controls layout. It holds no binding expressions, so it only maps views
  * into fields and keeps a dirty flag.
  */
-public class PlayerControlsBinding2 extends PlayerControlsBinding {
+public class PlayerControlsAltBinding extends PlayerControlsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -25,16 +25,16 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
         // Keys are view IDs and values are slots in the bindings array. Slot 0 is the root and is
         // not listed.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.controls_top_image, 1);
-        viewsWithIds.put(ViewIds.controls_top_text, 2);
-        viewsWithIds.put(ViewIds.controls_seek_bar, 3);
-        viewsWithIds.put(ViewIds.controls_seek_view, 4);
-        viewsWithIds.put(ViewIds.controls_side_image, 5);
+        viewsWithIds.put(ViewIds.playerForwardButton, 1);
+        viewsWithIds.put(ViewIds.playerElapsedTimeView, 2);
+        viewsWithIds.put(ViewIds.playerSeekBar, 3);
+        viewsWithIds.put(ViewIds.playerScrubberView, 4);
+        viewsWithIds.put(ViewIds.playerShuffleButton, 5);
         viewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 6);
-        viewsWithIds.put(ViewIds.controls_bottom_view, 7);
-        viewsWithIds.put(ViewIds.controls_bottom_image, 8);
-        viewsWithIds.put(ViewIds.controls_bottom_text, 9);
-        viewsWithIds.put(ViewIds.controls_end_image, 10);
+        viewsWithIds.put(ViewIds.playerBufferView, 7);
+        viewsWithIds.put(ViewIds.playerNextButton, 8);
+        viewsWithIds.put(ViewIds.playerDurationView, 9);
+        viewsWithIds.put(ViewIds.playerRepeatButton, 10);
     }
 
     /**
@@ -42,12 +42,12 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
      */
     public long dirtyFlags = -1;
 
-    public PlayerControlsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlayerControlsAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten entries in the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    public PlayerControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlayerControlsAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the type of the view registered at that slot.
         super(bindingComponent, root, 0
