@@ -42,8 +42,8 @@ class ChannelPresenter(private val context: Context) : Presenter() {
         binding?.thumbnailImage?.let { it ->
             Glide.with(context)
                 .load(channel.image_url)
-                .apply( RequestOptions().placeholder(AppResources.Drawables.PLACEHOLDER)
-                    .error(AppResources.Drawables.PLACEHOLDER))
+                .apply( RequestOptions().placeholder(AppResources.DrawableIds.placeholderImage)
+                    .error(AppResources.DrawableIds.placeholderImage))
                 .into(it)
         }
 

@@ -35,8 +35,8 @@ class EventPresenter(private val context: Context) : Presenter() {
         binding?.logoView?.let { it ->
             Glide.with(context)
                 .load(event.image_url)
-                .apply( RequestOptions().placeholder(AppResources.Drawables.PLACEHOLDER)
-                    .error(AppResources.Drawables.PLACEHOLDER))
+                .apply( RequestOptions().placeholder(AppResources.DrawableIds.placeholderImage)
+                    .error(AppResources.DrawableIds.placeholderImage))
                 .into(it)
         }
     }

@@ -410,15 +410,6 @@ public final class AppResources {
         public static int channelTitleText = R.id.channelTitleText;
         public static int channel_card = R.id.channel_card;
         public static int channel_name = R.id.channelTitleText;
-        public static int controls_bottom_image = R.id.playerNextButton;
-        public static int controls_bottom_text = R.id.playerDurationView;
-        public static int controls_bottom_view = R.id.playerBufferView;
-        public static int controls_end_image = R.id.playerRepeatButton;
-        public static int controls_seek_bar = R.id.playerSeekBar;
-        public static int controls_seek_view = R.id.playerScrubberView;
-        public static int controls_side_image = R.id.playerShuffleButton;
-        public static int controls_top_image = R.id.playerForwardButton;
-        public static int controls_top_text = R.id.playerElapsedTimeView;
         public static int coverImage = R.id.coverImage;
         public static int dialog_negative_button = R.id.dialog_negative_button;
         public static int dialog_negative_label = R.id.dialog_negative_label;
@@ -778,11 +769,6 @@ public final class AppResources {
         public static int thumb_off = R.color.thumb_off;
         public static int track_on = R.color.track_on;
         public static int track_off = R.color.track_off;
-    }
-
-    /** The image shown while a logo loads or when it fails. */
-    public static final class Drawables {
-        public static int PLACEHOLDER = R.drawable.placeholder;
     }
 
     /** Theme of the player's quality sheet. */
