@@ -59,7 +59,7 @@ public class SettingsBindingAltImpl extends SettingsBinding {
      * The view at slot 0, the root itself. It is distinct from the inherited rootLayout at slot 1.
      */
     @NonNull
-    public final ConstraintLayout rootLayout3;
+    public final ConstraintLayout outerLayout;
 
     /**
      * -1 sets every bit, so bindings count as pending before invalidateAll runs.
@@ -95,10 +95,10 @@ public class SettingsBindingAltImpl extends SettingsBinding {
             , (CardView) bindings[13]
             , (TextView) bindings[3]
             );
-        this.rootLayout3 = (ConstraintLayout) bindings[0];
+        this.outerLayout = (ConstraintLayout) bindings[0];
         // Clears the tag used to find this view during mapping. setRootTag then records this
         // binding on the root.
-        this.rootLayout3.setTag(null);
+        this.outerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

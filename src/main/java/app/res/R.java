@@ -25,7 +25,7 @@ public final class R {
 	public static final class Bool{
 		public static int bool_7f050005 = 2131034117;
 	}
-	public static final class Color2{
+	public static final class Color{
 		public static int color_7f060322 = 2131100450;
 		public static int color_7f060323 = 2131100451;
 		public static int color_7f060324 = 2131100452;
@@ -66,7 +66,7 @@ public final class R {
 		public static int dimen_7f07063f = 2131166783;
 		public static int dimen_7f070640 = 2131166784;
 	}
-	public static final class Drawable2{
+	public static final class Drawable{
 		public static int drawable_7f080144 = 2131231044;
 		public static int drawable_7f080145 = 2131231045;
 		public static int drawable_7f08014d = 2131231053;
