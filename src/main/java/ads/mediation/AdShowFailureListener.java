@@ -4,8 +4,8 @@ import annotation.NonNull;
 import common.AdmobAdError;
 
 /**
- * Adds show-failure reporting to the base AdEventListener2 events.
+ * Adds show-failure reporting to the base MediationAdCallback events.
  */
-public interface AdShowFailureListener extends AdEventListener2 {
+public interface AdShowFailureListener extends MediationAdCallback {
     void onAdFailedToShow(@NonNull AdmobAdError admobAdError);
 }

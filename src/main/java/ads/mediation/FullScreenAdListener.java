@@ -7,7 +7,7 @@ import common.AdmobAdError;
  * The String onAdFailedToShow overload is deprecated. The AdmobAdError overload carries the error
  * object.
  */
-public interface FullScreenAdListener extends AdEventListener2 {
+public interface FullScreenAdListener extends MediationAdCallback {
     @Deprecated
     void onAdFailedToShow(@NonNull String str);
 

@@ -1,8 +1,8 @@
 package ads.mediation;
 
 /**
- * Adds the left-application event to the base AdEventListener2 events.
+ * Adds the left-application event to the base MediationAdCallback events.
  */
-public interface LeftApplicationListener extends AdEventListener2 {
+public interface LeftApplicationListener extends MediationAdCallback {
     void onAdLeftApplication();
 }

@@ -5,9 +5,9 @@ import common.AdmobAdError;
 import rewarded.RewardItem;
 
 /**
- * Adds reward, video start, video completion and show-failure events to AdEventListener2.
+ * Adds reward, video start, video completion and show-failure events to MediationAdCallback.
  */
-public interface RewardedAdListener extends AdEventListener2 {
+public interface RewardedAdListener extends MediationAdCallback {
     @Deprecated
     void onAdFailedToShow(@NonNull String str);
 

@@ -1,6 +1,5 @@
 package topics.api
 
-import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.TopicsManager
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,8 +17,8 @@ class ApiLevel5TopicsProvider(
      * Copies both fields into the platform request. Setting shouldRecordObservation needs
      * extension level 5, which is why this override exists only here.
      */
-    override fun convertRequest(getTopicsRequest: GetTopicsRequest2): GetTopicsRequest {
-        val builder = GetTopicsRequest.Builder()
+    override fun convertRequest(getTopicsRequest: GetTopicsRequest): android.adservices.topics.GetTopicsRequest {
+        val builder = android.adservices.topics.GetTopicsRequest.Builder()
             .setAdsSdkName(getTopicsRequest.adsSdkName)
             .setShouldRecordObservation(getTopicsRequest.shouldRecordObservation)
           return builder.build()

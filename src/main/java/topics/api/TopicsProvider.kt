@@ -16,7 +16,7 @@ abstract class TopicsProvider {
      */
     @RequiresPermission(Manifest.permission.ACCESS_ADSERVICES_TOPICS)
     abstract suspend fun fetchTopics(
-        getTopicsRequest: GetTopicsRequest2
+        getTopicsRequest: GetTopicsRequest
     ): GetTopicsResponse?
 
     companion object {

@@ -4,7 +4,7 @@ package topics.api
  * shouldRecordObservation defaults to false here, but Builder starts it at true, so the two ways
  * of creating a request differ unless the flag is set explicitly.
  */
-class GetTopicsRequest2 constructor(
+class GetTopicsRequest constructor(
     val adsSdkName: String = "",
     @get:JvmName("shouldRecordObservation")
     val shouldRecordObservation: Boolean = false
@@ -12,7 +12,7 @@ class GetTopicsRequest2 constructor(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is GetTopicsRequest2) return false
+        if (other !is GetTopicsRequest) return false
         // Value equality over both fields, kept consistent with hashCode below.
         return this.adsSdkName == other.adsSdkName &&
             this.shouldRecordObservation == other.shouldRecordObservation
@@ -29,12 +29,12 @@ class GetTopicsRequest2 constructor(
         return "GetTopicsRequest: adsSdkName=$adsSdkName, " + "shouldRecordObservation=$shouldRecordObservation"
     }
 
-    /** Builder for [GetTopicsRequest2].  */
+    /** Builder for [GetTopicsRequest].  */
     class Builder() {
         private var adsSdkName: String = ""
 
         /**
-         * Sets the Ads SDK's name. See [GetTopicsRequest2].
+         * Sets the Ads SDK's name. See [GetTopicsRequest].
          *
          * @return instance of GetTopicsRequest builder
          */
@@ -58,16 +58,16 @@ class GetTopicsRequest2 constructor(
             return this
         }
 
-        /** Builds a GetTopicsRequest2 instance.
+        /** Builds a GetTopicsRequest instance.
          * @throws IllegalStateException if the Ads SDK name is empty.
          *
          */
-        fun build(): GetTopicsRequest2 {
+        fun build(): GetTopicsRequest {
             // An empty name fails with IllegalStateException, so a built request never carries "".
             check(adsSdkName.isNotEmpty()) {
                 "adsSdkName must be set"
             }
-            return GetTopicsRequest2(
+            return GetTopicsRequest(
                 adsSdkName,
                 shouldRecordObservation
             )

@@ -3,7 +3,7 @@ package ads.mediation;
 /**
  * Base event set shared by the show-failure, left-application, full-screen and rewarded listeners.
  */
-public interface AdEventListener2 {
+public interface MediationAdCallback {
     void onAdClosed();
 
     void onAdOpened();
