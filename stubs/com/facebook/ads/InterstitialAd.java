@@ -11,8 +11,8 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public InterstitialLoadAdConfigBuilder buildLoadAdConfig() {
-        return new InterstitialLoadAdConfigBuilder();
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
@@ -52,10 +52,10 @@ public class InterstitialAd implements Ad {
         }
     }
 
-    public static class InterstitialLoadAdConfigBuilder {
+    public static class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
 
-        public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdListener listener) {
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
             this.listener = listener;
             return this;
         }
