@@ -230,8 +230,8 @@ class EventChannelAdapter(
 
           // Resets the format selection so the format list starts with its first row checked and
           // no earlier selection.
-          AppConfig.positionClick2 = 0
-          AppConfig.previousClick2 = -1
+          AppConfig.formatPositionClick = 0
+          AppConfig.formatPreviousClick = -1
 
           /*
 

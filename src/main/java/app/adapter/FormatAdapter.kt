@@ -53,9 +53,9 @@ class FormatAdapter(
       holder.textView.text = currentList[position].videoFormat?.height.toString() + " p"
     }
 
-    // EventChannelAdapter resets positionClick2 to 0 when a channel is clicked, so the first row
+    // EventChannelAdapter resets formatPositionClick to 0 when a channel is clicked, so the first row
     // shows as selected by default.
-    if (position == AppConfig.positionClick2) {
+    if (position == AppConfig.formatPositionClick) {
       holder.imageView.visibility = View.VISIBLE
     } else {
       holder.imageView.visibility = View.GONE
@@ -66,15 +66,15 @@ class FormatAdapter(
       // The callback gets the row's position now, which a later list may have moved without a
       // rebind.
       formatSelection.onFormatSelected(currentList[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
-      AppConfig.positionClick2 = holder.bindingAdapterPosition
+      AppConfig.formatPositionClick = holder.bindingAdapterPosition
       // A value of -1 means no earlier selection, so only the new row is refreshed.
-      if (AppConfig.previousClick2 == -1) {
-        AppConfig.previousClick2 = AppConfig.positionClick2
+      if (AppConfig.formatPreviousClick == -1) {
+        AppConfig.formatPreviousClick = AppConfig.formatPositionClick
       } else {
-        notifyItemChanged(AppConfig.previousClick2)
-        AppConfig.previousClick2 = AppConfig.positionClick2
+        notifyItemChanged(AppConfig.formatPreviousClick)
+        AppConfig.formatPreviousClick = AppConfig.formatPositionClick
       }
-      notifyItemChanged(AppConfig.positionClick2)
+      notifyItemChanged(AppConfig.formatPositionClick)
     }
   }
 

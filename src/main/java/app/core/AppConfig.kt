@@ -38,9 +38,9 @@ object AppConfig {
     var videoFinish = false
     var navDirections: NavDirections? = null
     var positionClick = -1
-    var positionClick2 = -1
+    var formatPositionClick = -1
     var previousClick = -1
-    var previousClick2 = -1
+    var formatPreviousClick = -1
 
     // ads: provider per location, ids per network, SDK state
     var middleAdProvider = "none"

@@ -262,7 +262,7 @@ class PlayerScreenTest {
         screen.onTracksChanged(Tracks(listOf(Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)), second)))
         // the rows are the first video group's tracks, so each row's index lies in its group
         assertEquals(listOf(null, 360, 720), AppConfig.dataFormats.map { it.videoFormat?.height })
-        AppConfig.positionClick2 = 0
+        AppConfig.formatPositionClick = 0
         screen.findViewById<View>(R.id.quality_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("quality") as PlayerBottomSheet
