@@ -19,7 +19,7 @@ import navigation.ActionDirections
 
 class EventAdapter(
     val context: Context,
-    private val navigateData: StreamNavigator
+    private val navigator: StreamNavigator
 ) : ListAdapter<Event, EventAdapter.EventViewHolder>(EventDiffCallback) {
 
     var binding: EventCardBinding? = null
@@ -62,7 +62,7 @@ class EventAdapter(
                 val action = ActionDirections.actionEventToChannel(
                     channels?.toTypedArray(), eventTitle
                 )
-                navigateData.navigate(action)
+                navigator.navigate(action)
             }
         }
     }

@@ -42,7 +42,7 @@ class EventChannelAdapter(
   val list: List<Channel?>,
   private val adType: String,
   private val myAdManager: AdManager,
-  private val navigateData: StreamNavigator,
+  private val navigator: StreamNavigator,
   private val extra3: String
 ) : ListAdapter<Channel, RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
@@ -280,7 +280,7 @@ class EventChannelAdapter(
 
               val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer("baseLink",
               "linkAppend", "cdn", eventDate)
-              navigateData.navigate(navAction)
+              navigator.navigate(navAction)
 
 
             }
@@ -306,7 +306,7 @@ class EventChannelAdapter(
             }
 
             val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer(currentList[pos].url, currentList[pos].url, "dash", eventDate)
-            navigateData.navigate(navAction)
+            navigator.navigate(navAction)
 
 
           } else if(currentList[pos]?.channel_type.equals("app", ignoreCase = true)) {
@@ -355,7 +355,7 @@ class EventChannelAdapter(
 
               val navAction = ActionChannelToPlayerDirections.actionChannelToPlayer(currentList[pos].url,
               appendLink, streamTypeVal, eventDate)
-              navigateData.navigate(navAction)
+              navigator.navigate(navAction)
             }
 
           }
