@@ -56,16 +56,16 @@ class ChannelPresenter(private val context: Context) : Presenter() {
 
     fun formatTime(time:String?) {
         var timeStr=""
-        val imageSimpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH)
         // The input is read as UTC in "yyyy/MM/dd HH:mm"; text in another layout throws
         // ParseException.
-        imageSimpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        var dateFormate=if (time == null) null else imageSimpleDateFormat.parse(time)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        var utcDate=if (time == null) null else dateFormat.parse(time)
         // Formatting with the default zone moves the time to local. For example, 18:30 UTC in a
         // UTC+5 zone becomes 23:30.
-        imageSimpleDateFormat.setTimeZone(TimeZone.getDefault())
-        var str = if (dateFormate == null) null else imageSimpleDateFormat.format(dateFormate)
-        var date = if (str == null) null else  imageSimpleDateFormat.parse(str)
+        dateFormat.setTimeZone(TimeZone.getDefault())
+        var str = if (utcDate == null) null else dateFormat.format(utcDate)
+        var date = if (str == null) null else  dateFormat.parse(str)
         // time zone to local
         var calender = Calendar.getInstance()
         if(date != null) calender.setTime(date)
@@ -86,10 +86,10 @@ class ChannelPresenter(private val context: Context) : Presenter() {
         }
 
         // These use the parsed UTC instant, which Android formats in the device zone.
-        val dayName: String = android.text.format.DateFormat.format("EEEE", dateFormate) as String
-        val dayNumber: String = android.text.format.DateFormat.format("dd", dateFormate) as String
-        val monthString: String = android.text.format.DateFormat.format("MMM", dateFormate) as String
-        val year: String = android.text.format.DateFormat.format("yyyy", dateFormate) as String
+        val dayName: String = android.text.format.DateFormat.format("EEEE", utcDate) as String
+        val dayNumber: String = android.text.format.DateFormat.format("dd", utcDate) as String
+        val monthString: String = android.text.format.DateFormat.format("MMM", utcDate) as String
+        val year: String = android.text.format.DateFormat.format("yyyy", utcDate) as String
         // Pads minutes so 9:05 does not show as 9:5.
         if(min < 10){
             timeStr="$hour:0$min $ampm"

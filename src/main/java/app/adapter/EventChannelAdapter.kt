@@ -89,9 +89,9 @@ class EventChannelAdapter(
     sourceFormat.timeZone = TimeZone.getTimeZone("UTC")
     // The same formatter first reads the text as UTC and then, once its zone is switched, writes
     // it as local wall time. Reparsing that local text gives back the same instant.
-    val convertedSourceFormat = if (date != null) sourceFormat.parse(date) else null
+    val utcDate = if (date != null) sourceFormat.parse(date) else null
     sourceFormat.timeZone = TimeZone.getDefault()
-    val finalDate = if (convertedSourceFormat != null) sourceFormat.format(convertedSourceFormat) else null
+    val finalDate = if (utcDate != null) sourceFormat.format(utcDate) else null
     val parsedDate = if (finalDate != null) sourceFormat.parse(finalDate) else null
     val cal = Calendar.getInstance()
     // With no parsed date, the calendar keeps the current time.
@@ -114,10 +114,10 @@ class EventChannelAdapter(
       hour = 12
       amPm = "AM"
     }
-    val day = android.text.format.DateFormat.format("EEEE", convertedSourceFormat) as String
-    val dayOfMonth = android.text.format.DateFormat.format("dd", convertedSourceFormat) as String
-    val monthString = android.text.format.DateFormat.format("MMM", convertedSourceFormat) as String
-    val year = android.text.format.DateFormat.format("yyyy", convertedSourceFormat) as String
+    val day = android.text.format.DateFormat.format("EEEE", utcDate) as String
+    val dayOfMonth = android.text.format.DateFormat.format("dd", utcDate) as String
+    val monthString = android.text.format.DateFormat.format("MMM", utcDate) as String
+    val year = android.text.format.DateFormat.format("yyyy", utcDate) as String
     var time = "$hour:$minute $amPm"
     // Pads single-digit minutes, so hour 13 and minute 5 show as "1:05 PM".
     if (minute < 10) {
@@ -135,9 +135,9 @@ class EventChannelAdapter(
     return try {
       val sourceFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH)
       sourceFormat.timeZone = TimeZone.getTimeZone("UTC")
-      val convertedSourceFormat = if (timeString != null) sourceFormat.parse(timeString) else null
+      val utcDate = if (timeString != null) sourceFormat.parse(timeString) else null
       sourceFormat.timeZone = TimeZone.getDefault()
-      val finalDate = if (convertedSourceFormat != null) sourceFormat.format(convertedSourceFormat) else null
+      val finalDate = if (utcDate != null) sourceFormat.format(utcDate) else null
       val parsedDate = if (finalDate != null) sourceFormat.parse(finalDate) else null
       val cal = Calendar.getInstance()
       if (parsedDate != null) {
