@@ -234,8 +234,8 @@ class HomeActivity : AppCompatActivity(), FailureCallback, DialogCallback {
         }
     }
 
-    private fun isEmulator(d: Lazy<Boolean>): Boolean {
-        return d.value
+    private fun isEmulator(check: Lazy<Boolean>): Boolean {
+        return check.value
     }
 
     private fun showEmulatorAlert(emulator: Boolean) {
